@@ -1,0 +1,170 @@
+package com.cisco.veop.client.kiott.search.viewmodel
+
+import android.annotation.SuppressLint
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import com.cisco.veop.client.AppConfig
+import com.cisco.veop.client.kiott.model.SwimlaneDataModel
+import com.cisco.veop.client.kiott.repository.FullContentDataSource
+import com.cisco.veop.client.kiott.search.ui.KTSearchContentView
+import com.cisco.veop.client.kiott.utils.SearchBarListener
+import com.cisco.veop.client.kiott.viewmodel.SwimlaneDataUpdateType
+import com.cisco.veop.client.kiott.viewmodel.SwimlaneDataUpdates
+import com.cisco.veop.client.screens.FullContentContentView
+import com.cisco.veop.client.screens.FullContentContentView.FullContentType.*
+import com.cisco.veop.client.utils.CustomProgressBar
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+
+@SuppressLint("StaticFieldLeak")
+class SearchViewModel : ViewModel() {
+
+    private val searchData = MutableLiveData<SwimlaneDataUpdates>()
+
+    private val job = SupervisorJob()
+    /**
+     * Main dispatcher keeps the LiveData value writes on the main thread; SupervisorJob keeps one
+     * failed load from cancelling the others.
+     */
+    var scope = CoroutineScope(Dispatchers.Main + job)
+
+    val list = CopyOnWriteArrayList<SwimlaneDataModel>()
+    val searchResultList = arrayListOf<SwimlaneDataModel>()
+    lateinit var mCustomProgressBar: CustomProgressBar
+    var dataSource: FullContentDataSource? = null
+
+    val swimlaneData: MutableLiveData<SwimlaneDataUpdates>
+        get() = searchData
+
+    private fun cancelAllCoroutines() {
+        scope.coroutineContext.cancelChildren()
+    }
+    /**
+     * hide the loader spinner
+     */
+    private fun hideSpinner() {
+        if (mCustomProgressBar != null) {
+            mCustomProgressBar!!.hide()
+        }
+    }
+
+    /**
+     * reset the previous search search result
+     */
+    private fun resetPreviousScreen() {
+        list.clear()
+        if (searchData.value != null) {
+            searchData.value?.clear()
+            // Reassigning the same object after clearing it in place makes LiveData notify
+            // observers; clear() alone would not.
+            searchData.value = searchData.value
+        }
+    }
+
+    private fun updateResult(list: CopyOnWriteArrayList<SwimlaneDataModel>) {
+        if (searchData.value == null) {
+            // The first update covers indices 0 to size - 1, e.g. 0..4 for five items, and 0..-1
+            // for an empty list.
+            searchData.value = SwimlaneDataUpdates(list, SwimlaneDataUpdateType.SD_INITIAL, 0, list.size - 1)
+        }
+
+        searchData.value!!.full(list)
+        // Same reassignment so observers see the list that full() just applied.
+        searchData.value = searchData.value
+    }
+    fun clearData(){
+        if(dataSource!=null){
+            dataSource!!.invalidate()
+        }
+    }
+    /**
+     * Fetch the suggestion data
+     */
+    fun fetchSuggestions(searchContext: KTSearchContentView.KTSearchContext?, mSearchTerm: String, maxSuggestions: Int, searchBarListener: SearchBarListener) {
+        try {
+            // Only children are cancelled, so the scope stays usable for the launch below.
+            cancelAllCoroutines()
+            scope.launch {
+                loadSuggestions(searchContext, mSearchTerm, maxSuggestions, searchBarListener)
+            }
+        } catch (e: Exception) {
+            hideSpinner()
+        }
+    }
+
+    /**
+     * Fetch the search data
+     */
+    fun getSearchData(customProgressBar: CustomProgressBar) {
+        try {
+            mCustomProgressBar = customProgressBar
+            cancelAllCoroutines()
+            resetPreviousScreen()
+            if (mCustomProgressBar != null) {
+                mCustomProgressBar!!.show()
+            }
+            scope.launch {
+                loadSearchData(this@SearchViewModel)
+            }
+        } catch (e: Exception) {
+            hideSpinner()
+        }
+    }
+
+    /**
+     * Fetch the search result data
+     */
+    fun getSearchResultData(customProgressBar: CustomProgressBar,
+                            searchTerm: String, isPrefixSearch: Boolean,
+                            searchBarListener: SearchBarListener) {
+        try {
+            mCustomProgressBar = customProgressBar
+            cancelAllCoroutines()
+            searchResultList.clear()
+            if (mCustomProgressBar != null) {
+                mCustomProgressBar!!.show()
+            }
+            scope.launch {
+                loadSearchResultData(searchTerm, isPrefixSearch, searchBarListener)
+            }
+        } catch (e: Exception) {
+            hideSpinner()
+        }
+    }
+
+    fun getpageSize(fulcontentType: FullContentContentView.FullContentType): Int {
+        when (fulcontentType) {
+            // These types get a page size of 0; every other type uses the configured paging count.
+            RECENTLY_VIEWED, WATCHLIST, FAVORITE_CHANNELS, RECENTLY_VIEWED_CHANNELS, TV_ON_AIR, LINEAR_EVENT_SWIMLANE -> return 0
+        }
+        return AppConfig.mFullContentPagingCount
+    }
+
+    fun loadItems(item: SwimlaneDataModel ,searchTerm: String,FullContentType: FullContentContentView.FullContentType): Flow<PagingData<Any>> {
+        dataSource = FullContentDataSource(
+            FullContentType,
+            searchTerm,
+            item,
+            null,
+            scope
+        )
+        return Pager(PagingConfig(pageSize = getpageSize(FullContentType)),
+                null,
+                null,
+                {
+                    // Pager calls this factory again whenever the current source is invalidated,
+                    // as clearData() does; it hands back whatever dataSource holds at that moment.
+                    dataSource!!
+                }
+            ).flow.cachedIn(scope)
+    }
+}
