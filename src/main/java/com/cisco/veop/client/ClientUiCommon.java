@@ -93,14 +93,13 @@ import com.cisco.veop.sf_ui.utils.PlaybackSettings;
 import com.cisco.veop.sf_ui.utils.ScreenUtils;
 import com.cisco.veop.sf_ui.utils.StatusBarPosition;
 import com.cisco.veop.sf_ui.utils.TextMeasureUtils;
-import com.cisco.veop.sf_ui.utils.UiHelper;
 import com.misr.etisalattv.R;
 
 import base.core.shared.sdk.BaseApplication;
 import base.core.shared.sdk.utils.ErrorLogger;
 import core.app.lib.common.util.ResourceUtils;
 import lib.sdk.core.base.utils.UiThreadHelper;
-import platform.core.app.common.util.LocaleUtils;
+import base.core.shared.sdk.utils.ISO639_1_L;
 import platform.core.app.ui.screen.NavigationManager;
 import platform.core.app.ui.screen.Screen;
 import platform.core.app.ui.screen.ScreenViewType;
@@ -5101,7 +5100,7 @@ public static int search_landing_swimlane_recent_search_item_right_padding = 0;
             setMenuWidth(titleMenuDimensions, -2);
             setMenuHeight(titleMenuDimensions, -2);
             titleMenuDimensions.setColor(0);
-            titleMenuDimensions.getTextStyle().setFontColor(statusBarBottomTextColors.getNormalColor());
+            titleMenuDimensions.getTextStyle().setFontColor(statusBarBottomTextColors.getDefaultColor());
             titleMenuDimensions.getTextStyle().setFontSize(navigationBarBottomTextSecondaryFontSize);
             titleMenuDimensions.getTextStyle().setTextCase(mainMenuCase);
             regularUiMenuItemDimensions.addItem(titleMenuDimensions);
@@ -5121,7 +5120,7 @@ public static int search_landing_swimlane_recent_search_item_right_padding = 0;
                 // Every custom item needs a non-null name, because equals is called on it. Only
                 // items named exactly "title" get the font colour, size and case overrides.
                 if(item.getName().equals("title")){
-                    setMenuFontColor(item.getTextStyle(), statusBarTopTextColors.getNormalColor());
+                    setMenuFontColor(item.getTextStyle(), statusBarTopTextColors.getDefaultColor());
                     setMenuFontSize(item.getTextStyle(), statusBarTextFontSize);
                     setMenuTextCase(item.getTextStyle(), mainMenuCase);
                 }
@@ -5163,7 +5162,7 @@ public static int search_landing_swimlane_recent_search_item_right_padding = 0;
             setMenuWidth(titleMenuDimensions, -2);
             setMenuHeight(titleMenuDimensions, -2);
             titleMenuDimensions.setColor(0);
-            titleMenuDimensions.getTextStyle().setFontColor(statusBarTopTextColors.getNormalColor());
+            titleMenuDimensions.getTextStyle().setFontColor(statusBarTopTextColors.getDefaultColor());
             titleMenuDimensions.getTextStyle().setFontSize(statusBarTextFontSize);
             titleMenuDimensions.getTextStyle().setTextCase(mainMenuCase);
             regularUiMenuItemDimensions.addItem(titleMenuDimensions);
@@ -5181,7 +5180,7 @@ public static int search_landing_swimlane_recent_search_item_right_padding = 0;
                 setMenuPadding(item, 0, 0, 0, 0);
 
                 if(item.getName().equals("title")){
-                    setMenuFontColor(item.getTextStyle(), statusBarTopTextColors.getNormalColor());
+                    setMenuFontColor(item.getTextStyle(), statusBarTopTextColors.getDefaultColor());
                     setMenuFontSize(item.getTextStyle(), statusBarTextFontSize);
                     setMenuTextCase(item.getTextStyle(), mainMenuCase);
                 }
@@ -5220,7 +5219,7 @@ public static int search_landing_swimlane_recent_search_item_right_padding = 0;
             setMenuWidth(titleMenuDimensions, -2);
             setMenuHeight(titleMenuDimensions, -2);
             titleMenuDimensions.setColor(0);
-            titleMenuDimensions.getTextStyle().setFontColor(statusBarPersistentMenuTextColors.getNormalColor());
+            titleMenuDimensions.getTextStyle().setFontColor(statusBarPersistentMenuTextColors.getDefaultColor());
             titleMenuDimensions.getTextStyle().setFontSize(navigationBarPersistentMenuTextSecondaryFontSize);
             titleMenuDimensions.getTextStyle().setTextCase(mainMenuCase);
             regularUiMenuItemDimensionsPersistentMenu.addItem(titleMenuDimensions);
@@ -5238,7 +5237,7 @@ public static int search_landing_swimlane_recent_search_item_right_padding = 0;
                 setMenuPadding(item, 0, 0, 0, 0);
 
                 if(item.getName().equals("title")){
-                    setMenuFontColor(item.getTextStyle(), statusBarTopTextColors.getNormalColor());
+                    setMenuFontColor(item.getTextStyle(), statusBarTopTextColors.getDefaultColor());
                     setMenuFontSize(item.getTextStyle(), navigationBarPersistentMenuTextSecondaryFontSize);
                     setMenuTextCase(item.getTextStyle(), mainMenuCase);
                 }
@@ -5441,13 +5440,13 @@ public static int search_landing_swimlane_recent_search_item_right_padding = 0;
         // case.
         if (ClientUiCommon.selectedUIMenuItemDimensionsPersistentMenu.getItems().isEmpty()) {
             MenuDimensions menuTextItem = new MenuDimensions();
-            menuTextItem.setTitle("title");
+            menuTextItem.setName("title");
             ClientUiCommon.setMenuWidth(menuTextItem, -2);
             ClientUiCommon.setMenuHeight(menuTextItem, -2);
             menuTextItem.setGravity(0);
-            menuTextItem.getFontStyle().setColor(statusBarPersistentMenuTextColors.getDefaultColor());
-            menuTextItem.getFontStyle().setSize(navigationBarPersistentMenuTextSecondaryFontSize);
-            menuTextItem.getFontStyle().setTextCase(ClientUiCommon.mainMenuCase);
+            menuTextItem.getTextStyle().setFontColor(statusBarPersistentMenuTextColors.getDefaultColor());
+            menuTextItem.getTextStyle().setFontSize(navigationBarPersistentMenuTextSecondaryFontSize);
+            menuTextItem.getTextStyle().setTextCase(ClientUiCommon.mainMenuCase);
             ClientUiCommon.selectedUIMenuItemDimensionsPersistentMenu.addItem(menuTextItem);
         } else {
             for (MenuDimensions menuTextItem : ClientUiCommon.selectedUIMenuItemDimensionsPersistentMenu.getItems()) {
@@ -5459,9 +5458,9 @@ public static int search_landing_swimlane_recent_search_item_right_padding = 0;
                 ClientUiCommon.setMenuMargin(menuTextItem, 0, 0, 0, 0);
                 ClientUiCommon.setMenuPadding(menuTextItem, 0, 0, 0, 0);
                 if (menuTextItem.getName().equals("title")) {
-                    ClientUiCommon.setMenuFontColor(menuTextItem.getFontStyle(), statusBarTopTextColors.getDefaultColor());
-                    ClientUiCommon.setMenuFontSize(menuTextItem.getFontStyle(), navigationBarPersistentMenuTextSecondaryFontSize);
-                    ClientUiCommon.setMenuTextCase(menuTextItem.getFontStyle(), ClientUiCommon.mainMenuCase);
+                    ClientUiCommon.setMenuFontColor(menuTextItem.getTextStyle(), statusBarTopTextColors.getDefaultColor());
+                    ClientUiCommon.setMenuFontSize(menuTextItem.getTextStyle(), navigationBarPersistentMenuTextSecondaryFontSize);
+                    ClientUiCommon.setMenuTextCase(menuTextItem.getTextStyle(), ClientUiCommon.mainMenuCase);
                 }
 
             }
@@ -5669,8 +5668,8 @@ public static int search_landing_swimlane_recent_search_item_right_padding = 0;
             final NavigationStack navigationStack = navigationDelegate.getNavigationStack();
             // The swimlanes screen is taken as the entry one index below the
             // KTMainHubContentScreen entry in the stack.
-            int indexOfSwimlanesScreen = navigationStack.findIndex(KTMainHubContentScreen.class) - 1;
-            Screen screen = (Screen) navigationStack.getScreen(indexOfSwimlanesScreen);
+            int indexOfSwimlanesScreen = navigationStack.indexOfScreen(KTMainHubContentScreen.class) - 1;
+            Screen screen = (Screen) navigationStack.get(indexOfSwimlanesScreen);
             final KTMainHubContentView swimlanesScreen = (KTMainHubContentView) screen.getView(ScreenViewType.CONTENT);
 
 
@@ -6234,8 +6233,8 @@ public static int search_landing_swimlane_recent_search_item_right_padding = 0;
   public static Map<UiTypefaceType, UiTextTypeface> getDefaultTextTypefaceMap() {
     // A new map is built and every font file is loaded from assets on each call.
     Map<UiTypefaceType, UiTextTypeface> map = new HashMap<UiTypefaceType, UiTextTypeface>();
-    AssetManager assetManager = AppContext.getSharedInstance().getAssets();
-    final String Lang = LocaleUtils.getUiLanguage();
+    AssetManager assetManager = BaseApplication.getSharedInstance().getAssets();
+    final String Lang = ISO639_1_L.getCurrentLanguageCode();
     if (TextUtils.equals(Lang,"en") || TextUtils.equals(Lang,"fr") || TextUtils.equals(Lang,"de") || TextUtils.equals(Lang,"ru") || TextUtils.equals(Lang,"pt") || TextUtils.equals(Lang,"ms") || TextUtils.equals(Lang,"zh") || TextUtils.equals(Lang,"ta")){
       map.put(UiTypefaceType.LIGHT, new UiTextTypeface(Typeface.createFromAsset(assetManager, "fonts/Roboto-Light.ttf")));
       map.put(UiTypefaceType.MEDIUM, new UiTextTypeface(Typeface.createFromAsset(assetManager, "fonts/Roboto-Medium.ttf")));
@@ -6337,7 +6336,7 @@ public static int search_landing_swimlane_recent_search_item_right_padding = 0;
     try {
       // Returns null when nothing is stored, when parsing yields null, or when anything throws;
       // the exception is not logged.
-      final String download_quality_setting_string = PreferenceManager.getDefaultSharedPreferences(AppContext.getSharedInstance()).getString("PREFERENCE_DOWNLOAD_QUALITY", null);
+      final String download_quality_setting_string = PreferenceManager.getDefaultSharedPreferences(BaseApplication.getSharedInstance()).getString("PREFERENCE_DOWNLOAD_QUALITY", null);
       if (download_quality_setting_string != null) {
         final DownloadQualitySetting download_quality_setting;
         if ((download_quality_setting = DownloadQualitySetting.parse(download_quality_setting_string)) != null) {
@@ -6356,7 +6355,7 @@ public static int search_landing_swimlane_recent_search_item_right_padding = 0;
    */
   public static DmPlayBackQuality getPlaybackQualitySetting() {
     try {
-      final String playback_quality_setting_string = PreferenceManager.getDefaultSharedPreferences(AppContext.getSharedInstance()).getString("PREFERENCE_PLAYBACK_QUALITY", null);
+      final String playback_quality_setting_string = PreferenceManager.getDefaultSharedPreferences(BaseApplication.getSharedInstance()).getString("PREFERENCE_PLAYBACK_QUALITY", null);
       if (playback_quality_setting_string != null)
         return DmPlayBackQuality.fromJson(playback_quality_setting_string);
     }
@@ -6372,7 +6371,7 @@ public static int search_landing_swimlane_recent_search_item_right_padding = 0;
     // A stored non-empty value overrides the default preference. Boolean.valueOf reads anything
     // but "true" (any case) as false. A missing or empty value falls back to
     // downloadNetworkPreference.
-    if (TextUtils.isEmpty(download_over_network_preference_string = PreferenceManager.getDefaultSharedPreferences(AppContext.getSharedInstance()).getString("PREFERENCE_DOWNLOAD_OVER_WIFI", "")) == false) {
+    if (TextUtils.isEmpty(download_over_network_preference_string = PreferenceManager.getDefaultSharedPreferences(BaseApplication.getSharedInstance()).getString("PREFERENCE_DOWNLOAD_OVER_WIFI", "")) == false) {
       return Boolean.valueOf(download_over_network_preference_string);
     }
     return downloadNetworkPreference.isEnabled();
@@ -6502,7 +6501,7 @@ public static int search_landing_swimlane_recent_search_item_right_padding = 0;
             }
           } else {
             if (classMainHubContentScreen.isInstance(navigationStack.get(size - 1))) {
-              navigationBackTitle = ((MainHubContentView) ((Screen) navigationStack
+              navigationBackTitle = ((KTMainHubContentView) ((Screen) navigationStack
                   .get(size - 1)).getView(ScreenViewType.CONTENT)).getNavigationBackTitle();
             }
           }
@@ -6713,9 +6712,9 @@ public static int search_landing_swimlane_recent_search_item_right_padding = 0;
                 // A stack with one entry cannot hold two action menus. The method returns true as
                 // soon as a second ActionMenuScreen is found. Any exception while walking the
                 // stack is logged and the result is false.
-                if (stack.getCount() > 1) {
-                    for (int j = 0; j < stack.getCount(); j++) {
-                        Screen screen = (Screen) stack.getItemAt(j);
+                if (stack.size() > 1) {
+                    for (int j = 0; j < stack.size(); j++) {
+                        Screen screen = (Screen) stack.get(j);
                         if (screen instanceof ActionMenuScreen) {
                             actionMenuCount++;
                             isInStack = actionMenuCount > 1;
@@ -6739,8 +6738,8 @@ public static int search_landing_swimlane_recent_search_item_right_padding = 0;
     public static void initClientUiCommonOrientation(Context context) {
         // Screen metrics come from the shared application context. The context argument is used
         // only for the layout-size check below.
-        initUiCommon(AppContext.getSharedInstance());
-        ErrorLogger.d("ClientUiCommon", "initClientUiCommonOrientation: screenWidth = " + mScreenWidth+ " screenHeight = " + mScreenHeight);
+        initUiCommon(BaseApplication.getSharedInstance());
+        ErrorLogger.debug("ClientUiCommon", "initClientUiCommonOrientation: screenWidth = " + mScreenWidth+ " screenHeight = " + mScreenHeight);
         // For these two Build.MODEL values the layout-size check below is always used, overriding
         // whatever value the configuration set.
         if (Build.MODEL.equalsIgnoreCase("ARS-L22") || Build.MODEL.equalsIgnoreCase("ARE-L22HN")) {
@@ -6768,7 +6767,7 @@ public static int search_landing_swimlane_recent_search_item_right_padding = 0;
                 mDeviceType = DeviceType.SMARTPHONE;
             }
         }
-        ErrorLogger.d("ClientUiCommon", "Device Type = " + mDeviceType.name());
+        ErrorLogger.debug("ClientUiCommon", "Device Type = " + mDeviceType.name());
         // Orientation follows only the device type: tablets render HORIZONTAL and smartphones
         // VERTICAL. Until this runs, uiOrientationType stays UNKNOWN.
         uiOrientationType = mDeviceType == DeviceType.TABLET ? UiOrientationType.HORIZONTAL : UiOrientationType.VERTICAL ;
@@ -6778,10 +6777,10 @@ public static int search_landing_swimlane_recent_search_item_right_padding = 0;
         NavigationStack stack = delegate.getNavigationStack();
         if (stack != null) {
             try {
-                if (stack.getCount() >= 1) {
+                if (stack.size() >= 1) {
                     // Only the entry at index 1 is checked. Exceptions are logged and the result
                     // is false.
-                    Screen screen = (Screen) stack.getItemAt(1);
+                    Screen screen = (Screen) stack.get(1);
                     if (screen instanceof ActionMenuScreen)
                         return true;
                 }
@@ -6795,11 +6794,11 @@ public static int search_landing_swimlane_recent_search_item_right_padding = 0;
     public static boolean isSeriesPageDisabled(NavigationStack.NavigationDelegate delegate) {
         NavigationStack stack = delegate.getNavigationStack();
         if (stack != null) {
-            if (stack.getCount() >= 1) {
+            if (stack.size() >= 1) {
                 try {
                     // Uses the same index-1 lookup as isActionMenuTopInStack. Any exception,
                     // including a failed cast of the content view, yields false.
-                    Screen screen = (Screen) stack.getItemAt(1);
+                    Screen screen = (Screen) stack.get(1);
                     if (screen instanceof ActionMenuScreen) {
                         ActionMenuScreen actionMenuScreen = (ActionMenuScreen) screen;
                         ActionMenuContentView actionMenuScreenContentView = (ActionMenuContentView) actionMenuScreen.getView(ScreenViewType.CONTENT);
@@ -6816,10 +6815,10 @@ public static int search_landing_swimlane_recent_search_item_right_padding = 0;
     public static boolean isSeriesPageOnTop(NavigationStack.NavigationDelegate delegate) {
         NavigationStack stack = delegate.getNavigationStack();
         if (stack != null) {
-            if (stack.getCount() >= 1) {
+            if (stack.size() >= 1) {
                 try {
                     // Uses the same index-1 lookup and exception handling as isSeriesPageDisabled.
-                    Screen screen = (Screen) stack.getItemAt(1);
+                    Screen screen = (Screen) stack.get(1);
                     if (screen instanceof ActionMenuScreen) {
                         ActionMenuScreen actionMenuScreen = (ActionMenuScreen) screen;
                         ActionMenuContentView actionMenuScreenContentView = (ActionMenuContentView) actionMenuScreen.getView(ScreenViewType.CONTENT);
@@ -6970,7 +6969,7 @@ public static int search_landing_swimlane_recent_search_item_right_padding = 0;
     public static void setBackgroundDiagonal(View _this, int[] color) {
         // In right-to-left layouts the diagonal runs from bottom-left to top-right instead of
         // top-left to bottom-right.
-        GradientDrawable.Orientation orientation = DeviceUtils.isRightToLeft() ? GradientDrawable.Orientation.BL_TR : GradientDrawable.Orientation.TL_BR;
+        GradientDrawable.Orientation orientation = DeviceUtils.isRtl() ? GradientDrawable.Orientation.BL_TR : GradientDrawable.Orientation.TL_BR;
         GradientDrawable gradientDrawable = new GradientDrawable(orientation, color);
         setBackgroundDrawable(_this, gradientDrawable);
     }
@@ -7001,9 +7000,9 @@ public static int search_landing_swimlane_recent_search_item_right_padding = 0;
     public static void setScreenHandlerClasses(Context context) {
 
         if(!AppConfig.quirks_launchKotlinApp) {
-            classMainHubContentScreen = MainHubScreen.class;
-            classGuideScreen = GuideScreen.class;
-            classFullContentScreen = FullContentScreen.class;
+            classMainHubContentScreen = KTMainHubContentScreen.class;
+            classGuideScreen = KTGuideScreen.class;
+            classFullContentScreen = KTFullContentScreen.class;
         }
     }
 	
@@ -7155,7 +7154,7 @@ public static int search_landing_swimlane_recent_search_item_right_padding = 0;
 	}
 
     /**
-     * A null context does nothing. A missing or empty stored value leaves UiHelper's current audio
+     * A null context does nothing. A missing or empty stored value leaves PlaybackSettings' current audio
      * language unchanged.
      */
     public static void setDefaultAudioLanguage(Context context) {
@@ -7166,7 +7165,7 @@ public static int search_landing_swimlane_recent_search_item_right_padding = 0;
         // The key must match exactly wherever this preference is written.
         String preferredAudio = PreferenceManager.getDefaultSharedPreferences(context).getString("PREFERNCE_AUDIO_LANGUAGE", null);
         if(!TextUtils.isEmpty(preferredAudio)) {
-            UiHelper.getSharedInstance().setAudioLanguage(preferredAudio);
+            PlaybackSettings.getSharedInstance().setAudioLanguage(preferredAudio);
         }
     }
 
@@ -7179,7 +7178,7 @@ public static int search_landing_swimlane_recent_search_item_right_padding = 0;
     {
         ErrorLogger.debug("ClientUiCommon", "setDownloadQualitySetting() : " + quality);
         try {
-            SharedPreferences sharedPreferencesUserInfo = PreferenceManager.getDefaultSharedPreferences(AppContext.getSharedInstance());
+            SharedPreferences sharedPreferencesUserInfo = PreferenceManager.getDefaultSharedPreferences(BaseApplication.getSharedInstance());
             SharedPreferences.Editor editor = sharedPreferencesUserInfo.edit();
             if (quality != null) {
                 editor.putString("PREFERENCE_DOWNLOAD_QUALITY", quality.toJson());
@@ -7188,7 +7187,7 @@ public static int search_landing_swimlane_recent_search_item_right_padding = 0;
             }
             editor.commit();
         } catch (JSONException e) {
-            ErrorLogger.error("ClientUiCommon", "Failed to parse setDownloadQualitySetting " + e);
+            ErrorLogger.logError("ClientUiCommon", "Failed to parse setDownloadQualitySetting " + e);
         }
     }
     
@@ -7200,7 +7199,7 @@ public static int search_landing_swimlane_recent_search_item_right_padding = 0;
     {
         ErrorLogger.debug("ClientUiCommon", "setPlaybackQualitySetting() : " + quality);
         try {
-            SharedPreferences sharedPreferencesUserInfo = PreferenceManager.getDefaultSharedPreferences(AppContext.getSharedInstance());
+            SharedPreferences sharedPreferencesUserInfo = PreferenceManager.getDefaultSharedPreferences(BaseApplication.getSharedInstance());
             SharedPreferences.Editor editor = sharedPreferencesUserInfo.edit();
             if (quality != null) {
                 editor.putString("PREFERENCE_PLAYBACK_QUALITY", quality.toJson());
@@ -7209,7 +7208,7 @@ public static int search_landing_swimlane_recent_search_item_right_padding = 0;
             }
             editor.commit();
         } catch (JSONException e) {
-            ErrorLogger.error("ClientUiCommon", "Failed to parse setPlaybackQualitySetting " + e);
+            ErrorLogger.logError("ClientUiCommon", "Failed to parse setPlaybackQualitySetting " + e);
         }
     }
     
@@ -7219,7 +7218,7 @@ public static int search_landing_swimlane_recent_search_item_right_padding = 0;
 	 */
 	public static void setDownloadOverNetworkPreference(boolean downloadOverWifiOnly)
 	{
-		SharedPreferences sharedPreferencesUserInfo = PreferenceManager.getDefaultSharedPreferences(AppContext.getSharedInstance());
+		SharedPreferences sharedPreferencesUserInfo = PreferenceManager.getDefaultSharedPreferences(BaseApplication.getSharedInstance());
 		SharedPreferences.Editor editor = sharedPreferencesUserInfo.edit();
 		editor.putString("PREFERENCE_DOWNLOAD_OVER_WIFI", Boolean.toString(downloadOverWifiOnly));
 		editor.commit();
@@ -7294,13 +7293,13 @@ public static int search_landing_swimlane_recent_search_item_right_padding = 0;
 	}
 	private static void setMenuFontColor(MenuDimensions.MenuFontStyle menuFont, int newValue) {
 		 if (menuFont.getColor() == 0)
-             menuFont.setColor(newValue);
+             menuFont.setFontColor(newValue);
 
 	}
 
 	private static void setMenuFontSize(MenuDimensions.MenuFontStyle menuFont, int newValue) {
 		 if (menuFont.getSize() == 0)
-             menuFont.setSize(newValue);
+             menuFont.setFontSize(newValue);
 
 	}
 	/**
@@ -8206,7 +8205,7 @@ public static int search_landing_swimlane_recent_search_item_right_padding = 0;
         // The width is measured from the localized label in upper case, with the unsubscribed
         // typeface and the font size set just above. So it changes with the language and must
         // follow the font size assignment.
-        unsubscribedTextWidth =                TextMeasureUtils.measureTextWidth(ClientUiMapping.getLocalizedStringByResourceId(R.string.DIC_UNSUBSCRIBED).toUpperCase(), getTypeface(unsubscribedTextTypeFace), unsubscribedTextViewFontSize);
+        unsubscribedTextWidth =                TextMeasureUtils.getTextWidth(ClientUiMapping.getLocalizedStringByResourceId(R.string.DIC_UNSUBSCRIBED).toUpperCase(), getTypeface(unsubscribedTextTypeFace), unsubscribedTextViewFontSize);
 
         //action Menu variables for portrait events
         actionMenuEventInfo2FontSize = actionMenuEventInfo2Height = (int)(((mScreenHeight * 30)/mNominalScreenHeight)*1.2);
@@ -8499,12 +8498,12 @@ public static int search_landing_swimlane_recent_search_item_right_padding = 0;
 
         // Taken from the static textColors built at class initialization. Its 0.7-opacity version
         // is used for the descriptions and reused for the pin error text.
-        int textColor = textColors.getTextColor();
+        int textColor = textColors.getDefaultColor();
         settingsSubItemDescriptionTextColor     = getColorByOpacity(textColor, 0.7f);
 
 
         // Set the settings menu main/submenu item font color for the unselected case
-        settingsMainMenuItemFontColor = textColors.getTextColor();
+        settingsMainMenuItemFontColor = textColors.getDefaultColor();
 
         // header dimensions for settings container
         settingsHeaderTextSize      =  convertPointToPx( 22 );
@@ -9211,7 +9210,7 @@ public static int search_landing_swimlane_recent_search_item_right_padding = 0;
         // A compact layout subtracts only eventItemRightMargin; otherwise itemPadding is
         // subtracted as well. The result is negative when statusBarSideMargin is the smaller
         // value.
-        esiFirstIndexPadding                = statusBarSideMargin - (DeviceUtils.isCompactLayout() ? eventItemRightMargin : eventItemRightMargin + itemPadding);
+        esiFirstIndexPadding                = statusBarSideMargin - (DeviceUtils.isTablet() ? eventItemRightMargin : eventItemRightMargin + itemPadding);
 
         esiTitleTop                         = (int)(9.88f * (eventItemInformationUnderImageHeight / 100.0f));
         esiSeriesInfoTop                    = (int)(40.51f * (eventItemInformationUnderImageHeight / 100.0f));
@@ -11195,11 +11194,11 @@ public static int search_landing_swimlane_recent_search_item_right_padding = 0;
 	 */
 	public static void updateDefaultAudioLanguage(String audioLanguageCode) {
 
-		String sharedAudioLamguageCode = PreferenceManager.getDefaultSharedPreferences(AppContext.getSharedInstance()).getString("PREFERNCE_AUDIO_LANGUAGE", null);
+		String sharedAudioLamguageCode = PreferenceManager.getDefaultSharedPreferences(BaseApplication.getSharedInstance()).getString("PREFERNCE_AUDIO_LANGUAGE", null);
 
 		if (!TextUtils.isEmpty(audioLanguageCode) && TextUtils.isEmpty(sharedAudioLamguageCode)) {
 
-			SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(AppContext.getSharedInstance()).edit();
+			SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(BaseApplication.getSharedInstance()).edit();
 
 			editor.putString("PREFERNCE_AUDIO_LANGUAGE", audioLanguageCode);
 
@@ -11241,12 +11240,12 @@ public static int search_landing_swimlane_recent_search_item_right_padding = 0;
 			if (navigationStack != null) {
 				// Works on the screen one position before the main hub screen's index in the
 				// navigation stack.
-				if (navigationStack.getSize() > (navigationStack.indexOfScreen(KTMainHubContentScreen.class) - 1)) {
-					Screen screen = (Screen) navigationStack.getScreenAt(navigationStack.indexOfScreen(KTMainHubContentScreen.class) - 1);
+				if (navigationStack.size() > (navigationStack.indexOfScreen(KTMainHubContentScreen.class) - 1)) {
+					Screen screen = (Screen) navigationStack.get(navigationStack.indexOfScreen(KTMainHubContentScreen.class) - 1);
 					final KTMainHubContentView ktMainHubContentView = (KTMainHubContentView) screen.getView(ScreenViewType.CONTENT);
 					// The flag is set on the UI thread; the null check covers screens without a
 					// content view.
-					UiThreadHelper.runOnUiThread(new UiThreadHelper.UiTask() {
+					UiThreadHelper.post(new UiThreadHelper.UiTask() {
 						@Override
 						public void execute() {
 							if (ktMainHubContentView != null)
@@ -11278,23 +11277,23 @@ public static int search_landing_swimlane_recent_search_item_right_padding = 0;
 						@Override
 						public void onImageLoaderFailed(Exception exception) {
 							if (exception != null) {
-								ErrorLogger.log(exception);
+								ErrorLogger.logException(exception);
 							}
 						}
 					});
 
-		} else if (highlightDimensions.getBackgroundGradient() != null) {
+		} else if (highlightDimensions.getBackground() != null) {
 			int[] gradientColors = new int[2];
-			gradientColors[0] = highlightDimensions.getBackgroundGradient().getStartColor();
-			gradientColors[1] = highlightDimensions.getBackgroundGradient().getEndColor();
+			gradientColors[0] = highlightDimensions.getBackground().getStartColor();
+			gradientColors[1] = highlightDimensions.getBackground().getEndColor();
 			// Any direction other than HORIZONTAL falls back to top-to-bottom.
-			GradientDrawable.Orientation orientation = highlightDimensions.getBackgroundGradient().getDirection() == GradientBackground.Direction.HORIZONTAL
+			GradientDrawable.Orientation orientation = highlightDimensions.getBackground().getOrientation() == GradientBackground.GradientOrientation.HORIZONTAL
 					? GradientDrawable.Orientation.LEFT_RIGHT
 					: GradientDrawable.Orientation.TOP_BOTTOM;
 			GradientDrawable shape = new GradientDrawable(orientation, gradientColors);
 			applyBorder(view, shape, uiMenuBoxModel, null);
 		} else {
-			view.setBackgroundColor(highlightDimensions.getBackgroundColor());
+			view.setBackgroundColor(highlightDimensions.getColor());
 			applyBorder(view, null, uiMenuBoxModel, null);
 		}
 	}

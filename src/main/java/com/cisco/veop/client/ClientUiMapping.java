@@ -40,7 +40,6 @@ import base.core.shared.sdk.utils.ErrorLogger;
 import base.core.shared.sdk.utils.ISO639_1_L;
 import base.core.shared.sdk.utils.MimeTypeUtils;
 import base.core.shared.sdk.utils.SpanFactory;
-import base.core.shared.sdk.utils.TimeSource;
 import base.core.shared.sdk.utils.TimeUtils;
 import base.core.shared.sdk.utils.download.DownloadBooking;
 import base.core.shared.ui.dialogs.DialogHost;
@@ -60,7 +59,7 @@ import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import l.a.a.a.l0.j_2;
+import org.apache.commons.text.WordUtils;
 
 public class ClientUiMapping {
     /**
@@ -193,9 +192,9 @@ public class ClientUiMapping {
     public static final String FORMAT_DATE_EVENT_ITEM_TEXTUAL = "EEE d MMM";
     public static final String FORMAT_DATE_EVENT_ITEM = "dd.MM.yy";
 
-    public static final String FORMAT_DATE_STATUS_BAR = "cccc d MMMM";
+    public static final String FORMAT_DATE_STATUS_BAR = "EEEE d MMMM";
     public static final String FORMAT_TIME_GRID_HORIZONTAL_HEADER = "h:mm a";
-    public static final String FORMAT_DATE_GRID_HORIZONTAL = "cccc dd";
+    public static final String FORMAT_DATE_GRID_HORIZONTAL = "EEEE dd";
 
     public static final String FORMAT_TIME_GRID_VERTICAL_EVENT_ITEM_AM_PM = "h:mm a";
     public static final String FORMAT_TIME_GRID_VERTICAL_EVENT_ITEM_HOUR_AM_PM = "h a";
@@ -722,7 +721,7 @@ public class ClientUiMapping {
             mTmpDate1.setTime(dmEvent.startTime);
             mTmpDate2.setTime(dmEvent.startTime + dmEvent.duration);
 
-            long currentTimeSource = TimeSource.getSharedInstance().getCurrentTime();
+            long currentTimeSource = TimeUtils.getSharedInstance().getCurrentTime();
 
             eventTime =  (DeviceUtils.forceLtr(mEventItemTimeFormat.format(mTmpDate1) + timeSeparator + mEventItemTimeFormatAmPm.format(mTmpDate2)))
                     .toUpperCase();
@@ -761,7 +760,7 @@ public class ClientUiMapping {
 
             if (state == LibraryUtils.BookingState.BOOKED || state == LibraryUtils.BookingState.IN_PROGRESS) {
                 //It is booked recording, so check for today and tomorrow
-                long currentTimeSource = TimeSource.getSharedInstance().getCurrentTime();
+                long currentTimeSource = TimeUtils.getSharedInstance().getCurrentTime();
                 if (TimeUtils.getStartOfDay(dmEvent.startTime) == TimeUtils.getStartOfDay(currentTimeSource)) {
                     //If the event is today only the time range is shown
                     return eventTime;
@@ -805,7 +804,7 @@ public class ClientUiMapping {
             mTmpDate1.setTime(dmEvent.startTime);
             mTmpDate2.setTime(dmEvent.startTime + dmEvent.duration);
 
-            long currentTimeSource = TimeSource.getSharedInstance().getCurrentTime();
+            long currentTimeSource = TimeUtils.getSharedInstance().getCurrentTime();
 
             eventTime =  (DeviceUtils.forceLtr(mEventItemTimeFormat.format(mTmpDate1) + timeSeparator + mEventItemTimeFormatAmPm.format(mTmpDate2)))
                     .toUpperCase();
@@ -849,7 +848,7 @@ public class ClientUiMapping {
 
             if (state == LibraryUtils.BookingState.BOOKED || state == LibraryUtils.BookingState.IN_PROGRESS) {
                 //It is booked recording, so check for today and tomorrow
-                long currentTimeSource = TimeSource.getSharedInstance().getCurrentTime();
+                long currentTimeSource = TimeUtils.getSharedInstance().getCurrentTime();
                 if (TimeUtils.getStartOfDay(dmEvent.startTime) == TimeUtils.getStartOfDay(currentTimeSource)) {
                     //If the event is today only the time range is shown
                     return eventTime;
@@ -1032,7 +1031,7 @@ public class ClientUiMapping {
                 // past index 0. position then moves on by the kept length, and the whitespace loop
                 // at the top of the next pass skips the break.
                 if (lineCount < maxLines - 1) {
-                    String line = j_2.m(remainingText, fitCount, "\n", true);
+                    String line = WordUtils.wrap(remainingText, fitCount, "\n", true);
                     int newLineIndex = line.indexOf("\n");
                     if (newLineIndex > 0) {
                         line = line.substring(0, newLineIndex);
@@ -1094,8 +1093,8 @@ public class ClientUiMapping {
      */
     public static int getTimeTextColor(DmEvent dmEvent, DmChannel dmChannel, int defaultColor) {
         if (AppCache.getEventIsLinearEvent(dmEvent) && AppCache.getEventIsLinearCurrentlyBroadcasted(dmEvent) &&
-                (dmChannel != null && dmChannel.isPlayable) && (ClientUiCommon.textColorsOnVideoEventTime.getColor() != 0)) {
-            return ClientUiCommon.textColorsOnVideoEventTime.getColor();
+                (dmChannel != null && dmChannel.isPlayable) && (ClientUiCommon.textColorsOnVideoEventTime.getDefaultColor() != 0)) {
+            return ClientUiCommon.textColorsOnVideoEventTime.getDefaultColor();
         } else {
             return defaultColor;
         }
@@ -1447,7 +1446,7 @@ public class ClientUiMapping {
         String duration = getLocalizedStringByResourceId(R.string.DIC_RECORDING_RETENTION);
 
         //If current Time is greater than Expiry Date do not show any thing
-        long currentTime = TimeSource.getSharedInstance().getCurrentTime();
+        long currentTime = TimeUtils.getSharedInstance().getCurrentTime();
         if (currentTime > expiryDate) {
             return "";
         }
@@ -2363,7 +2362,7 @@ public class ClientUiMapping {
                 }
                 case EVENT_ICON_UNSUBSCRIBED: {
                     if ((AppCache.getEventIsLinearEvent(dmEvent) || AppCache.getEventIsCatchup(dmEvent) || AppCache.getEventIsLibraryItem(dmEvent))) {
-                        if ((AppCache.getSharedInstance().isChannelSubscribed(dmChannel, dmEvent) == false)) {
+                        if ((AppCache.getSharedInstance().getEventIsChannelEntitled(dmChannel, dmEvent) == false)) {
                             if (TextUtils.isEmpty(currentIcon)) {
                                 currentIcon = GLYPH_UNSUBSCRIBED;
                             } else {

@@ -11,6 +11,9 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        ClientUiCommon.initClientUiCommonOrientation(this);
+        ClientUiCommon.initClientUiCommon(this);
+        ClientUiCommon.setDefaultAudioLanguage(this);
         mContainer = new FrameLayout(this);
         setContentView(mContainer);
     }

@@ -61,7 +61,7 @@ public class GlideImageLoader {
 	 */
 	public void loadImageURL(Context context, final String url, final int width, final int height, final IGlideImageLoaderListener listener) {
 		if (isValidContextForGlide(context)) {
-			Glide.with(context).asBitmap().load(url).diskCacheStrategy(DiskCacheStrategy.a_4).apply(new RequestOptions().override(width, height)).C1(new RequestListener<Bitmap>() {
+			Glide.with(context).asBitmap().load(url).diskCacheStrategy(DiskCacheStrategy.ALL).apply(new RequestOptions().override(width, height)).listener(new RequestListener<Bitmap>() {
 
 				@Override
 				public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
@@ -76,7 +76,7 @@ public class GlideImageLoader {
 					return false;
 				}
 
-			}).Q1();
+			}).submit();
 		}
 	}
 	/**
@@ -84,7 +84,7 @@ public class GlideImageLoader {
 	 */
 	public void loadImageURLAsync(Context context, final String url, final IGlideImageLoaderListener listener) {
 		if (isValidContextForGlide(context)) {
-			Glide.with(context).asBitmap().load(url).diskCacheStrategy(DiskCacheStrategy.a_4).C1(new RequestListener<Bitmap>() {
+			Glide.with(context).asBitmap().load(url).diskCacheStrategy(DiskCacheStrategy.ALL).listener(new RequestListener<Bitmap>() {
 
 				@Override
 				public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
@@ -98,7 +98,7 @@ public class GlideImageLoader {
 					return false;
 				}
 
-			}).Q1();
+			}).submit();
 		}
 	}
 	

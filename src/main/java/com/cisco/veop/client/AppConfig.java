@@ -1,0 +1,49 @@
+package com.cisco.veop.client;
+
+/**
+ * The application's build configuration: which navigation bars show, and the operator quirks that switch
+ * features, branding and fonts. This client is the Kotlin (kiott) app with none of the other operators' quirks.
+ */
+public class AppConfig {
+
+    public enum NavigationBarType {
+        STATUS_BAR,
+        BOTTOM_BAR,
+        PERSISTENT_MENU_BAR
+    }
+
+    public static NavigationBarType mSelectedNavigationBarMenu = NavigationBarType.STATUS_BAR;
+    public static boolean isBottomBarVisible = false;
+    public static boolean isPersistentMenuBarVisible = false;
+
+    public static boolean quirks_launchKotlinApp = true;
+    public static boolean quirks_enable_new_mechanism_to_detect_device_type = true;
+
+    public static boolean quirks_customFontFace = false;
+    public static boolean quirks_customFontFaceCairo = false;
+    public static boolean quirks_customFontFaceGigaTV = false;
+    public static boolean quirks_customFontFaceMobily = false;
+    public static boolean quirks_customFontFaceMonsterrat = false;
+    public static boolean quirks_customFontFaceSkyNZ = false;
+    public static boolean quirks_custom_font_face_tajawal = false;
+
+    public static boolean quirks_projectKD = false;
+    public static boolean quirks_projectYES = false;
+    public static boolean quirks_mobilyBranding = false;
+    public static boolean quirks_switchTvBranding = false;
+
+    public static boolean quirks_disableBottomBarScrolling = false;
+    public static boolean quirks_disableChannelNumbers = false;
+    public static boolean quirks_disableFeatureFavoriteChannels = false;
+    public static boolean quirks_enableCDVRExpirationDatetime = false;
+    public static boolean quirks_enableHorizontalHamburgerMenu = false;
+    public static boolean quirks_enableInfoContainerSideMargin = false;
+    public static boolean quirks_enableUpsellCDVR = false;
+    public static boolean quirks_enable_storage_space_indicator_in_hrs = false;
+    public static boolean quirks_linkParentalRatingZeroToOff = false;
+    public static boolean quirks_parentalRatingStatus = false;
+    public static boolean quirks_showLandscapeVod = false;
+    public static boolean quirks_showPlayerInActionMenu = false;
+    public static boolean quirks_showTimeInHourFormat = false;
+    public static boolean quirks_show_numeric_digit_in_western = false;
+}

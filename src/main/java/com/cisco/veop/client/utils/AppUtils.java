@@ -1,0 +1,36 @@
+package com.cisco.veop.client.utils;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Date helpers of the client: back-end date strings and times shown to the user.
+ */
+public class AppUtils {
+    private static final String ISO_DATE_TIME = "yyyy-MM-dd'T'HH:mm:ss";
+    private static final AppUtils sharedInstance = new AppUtils();
+
+    public static AppUtils getSharedInstance() {
+        return sharedInstance;
+    }
+
+    /** The time (ms since the epoch) as an ISO 8601 local date and time, e.g. 2026-12-16 20:30. */
+    public String formatUnixTimeStampintoISODateTime(long timeMs) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(new Date(timeMs));
+    }
+
+    /** The date of a back-end ISO 8601 date and time, e.g. "2026-12-16T20:30:00" gives "16 Dec 2026"; "" when unreadable. */
+    public String formatDateString(String isoDateTime) {
+        if (isoDateTime == null) {
+            return "";
+        }
+        try {
+            Date date = new SimpleDateFormat(ISO_DATE_TIME, Locale.ROOT).parse(isoDateTime);
+            return new SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(date);
+        } catch (ParseException e) {
+            return "";
+        }
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for the SDK data model's channel.
+package com.cisco.veop.sf_sdk.dm;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+public class DmChannel implements Serializable {
+    public String id;
+    public String name;
+    public int number;
+    public String synopsis;
+    /** the household's subscription includes the channel */
+    public boolean isPlayable;
+    /** an order-pay-per-view channel: each event is bought on its own */
+    public boolean isOPPV;
+    public boolean isFavorite;
+    public List<DmImage> images = new ArrayList<>();
+
+    public String getSynopsis() {
+        return synopsis;
+    }
+}

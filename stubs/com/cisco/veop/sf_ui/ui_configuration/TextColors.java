@@ -1,0 +1,27 @@
+// Stand-in for the UI configuration's text colour set: the default (normal), selected and secondary colours.
+package com.cisco.veop.sf_ui.ui_configuration;
+
+public class TextColors {
+    private final int mDefaultColor;
+    private final int mSelectedColor;
+    private final int mSecondaryColor;
+
+    /** All transparent (0): not configured. */
+    public TextColors() {
+        this(0, 0, 0);
+    }
+
+    public TextColors(int defaultColor, int selectedColor, int secondaryColor) {
+        mDefaultColor = defaultColor;
+        mSelectedColor = selectedColor;
+        mSecondaryColor = secondaryColor;
+    }
+
+    public int getDefaultColor() {
+        return mDefaultColor;
+    }
+
+    public int getSelectedColor() {
+        return mSelectedColor;
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for the client framework's thread helper (imported under many packages): runs a task on the main
+// thread.
+package lib.sdk.core.base.utils;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public final class UiThreadHelper {
+    public interface UiTask {
+        void execute();
+    }
+
+    private static final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    /** Queues the task on the main thread. */
+    public static void post(final UiTask task) {
+        mainHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                task.execute();
+            }
+        });
+    }
+}
