@@ -7,7 +7,7 @@ import com.cisco.veop.client.MainActivity;
 import com.cisco.veop.sf_ui.utils.DialogManager;
 import com.misr.etisalattv.R;
 
-import app.ui.dialog.host.impl.DialogHost;
+import base.core.shared.ui.dialogs.DialogHost;
 
 import java.util.Arrays;
 import java.util.List;

@@ -61,7 +61,7 @@ import com.misr.etisalattv.R;
 
 import framework.app.api.data.model.store.svod.SvodPackage;
 import framework.app.api.ui.navigation.ScreenNavigator;
-import framework.app.api.ui.screens.Screen;
+import platform.core.app.ui.screen.Screen;
 import framework.app.api.ui.screens.TransitionInfo;
 
 import java.text.Collator;

@@ -4,7 +4,7 @@ import android.widget.RelativeLayout;
 
 import com.cisco.veop.client.utils.AppCache;
 
-import lib.sdk.core.base.utils.ErrorLogger;
+import base.core.shared.sdk.utils.ErrorLogger;
 import lib.sdk.core.base.utils.UiThreadHelper;
 
 import java.util.List;

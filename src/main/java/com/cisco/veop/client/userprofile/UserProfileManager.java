@@ -16,11 +16,11 @@ import platform.sdk.core.data.services.profile.ProfileApi;
 import platform.sdk.core.data.services.profile.ProfileListResponse;
 import platform.sdk.core.data.services.profile.ProfileResponse;
 import platform.sdk.core.data.http.HttpException;
-import platform.sdk.core.data.utils.ErrorLogger;
+import base.core.shared.sdk.utils.ErrorLogger;
 import platform.sdk.core.data.utils.JsonMapper;
 import platform.sdk.core.data.utils.SettingsStore;
-import platform.sdk.core.data.utils.UiThreadHelper;
-import platform.sdk.core.ui.dialog.DialogHost;
+import lib.sdk.core.base.utils.UiThreadHelper;
+import base.core.shared.ui.dialogs.DialogHost;
 import platform.sdk.core.ui.navigation.ViewStacks;
 
 import java.io.IOException;

@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide;
 import com.cisco.veop.client.AppConfig;
 import com.cisco.veop.client.ClientUiCommon;
 
-import sdk.platform.shared.core.ClientApplication;
+import com.cisco.veop.client.ClientApplication;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;

@@ -11,8 +11,8 @@ import sdk.platform.shared.core.data.services.errors.FavoriteChannelErrorType;
 import sdk.platform.shared.core.data.services.errors.FavoriteChannelException;
 import sdk.platform.shared.core.reporting.FavoriteChannelLogger;
 import sdk.platform.shared.core.cache.ChannelCacheManager;
-import sdk.platform.shared.core.util.ErrorLogger;
-import sdk.platform.shared.core.util.UiThreadHelper;
+import base.core.shared.sdk.utils.ErrorLogger;
+import lib.sdk.core.base.utils.UiThreadHelper;
 
 import java.io.IOException;
 

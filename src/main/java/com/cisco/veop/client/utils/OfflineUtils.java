@@ -5,8 +5,8 @@ import android.graphics.Typeface;
 import com.cisco.veop.client.screens.ActionMenuContentView;
 import com.cisco.veop.sf_ui.ui_configuration.UiTextTypeface;
 
-import platform.sdk.core.common.AppContext;
-import platform.sdk.core.common.utils.ErrorLogger;
+import base.core.shared.sdk.BaseApplication;
+import base.core.shared.sdk.utils.ErrorLogger;
 import platform.sdk.core.common.utils.AndroidUtils;
 import platform.sdk.core.common.utils.FileUtils;
 
@@ -51,7 +51,7 @@ public class OfflineUtils {
 
     private static String getOfflineCacheConfigPath()
     {
-        String basePath = AppContext.getSharedInstance().getFilesDir()
+        String basePath = BaseApplication.getSharedInstance().getFilesDir()
                 + File.separator
                 + BASE_FOLDER_NAME
                 + File.separator;

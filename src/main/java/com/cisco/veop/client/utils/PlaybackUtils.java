@@ -23,7 +23,7 @@ import com.cisco.veop.sf_ui.utils.DialogManager;
 import com.cisco.veop.sf_ui.utils.ScreenUtils;
 import com.misr.etisalattv.R;
 
-import platform.media.framework.sdk.CoreApplication;
+import base.core.shared.sdk.BaseApplication;
 import platform.media.framework.sdk.data.epg.EpgManager;
 import platform.media.framework.sdk.data.epg.ProximitySensor;
 import platform.media.framework.sdk.playback.MediaPlaybackHandler;
@@ -37,14 +37,14 @@ import platform.media.framework.sdk.player.PlaybackRange;
 import platform.media.framework.sdk.player.PlaybackState;
 import platform.media.framework.sdk.utils.BaseService;
 import platform.media.framework.sdk.utils.ClosedCaptionManager;
-import platform.media.framework.sdk.utils.ErrorLogger;
+import base.core.shared.sdk.utils.ErrorLogger;
 import platform.media.framework.sdk.utils.GeoBlockingUtils;
 import platform.media.framework.sdk.utils.LanguageUtils;
 import platform.media.framework.sdk.utils.OutputControlManager;
 import platform.media.framework.sdk.utils.PlayerAccess;
-import platform.media.framework.sdk.utils.UiThreadHelper;
+import lib.sdk.core.base.utils.UiThreadHelper;
 import platform.media.framework.sdk.utils.storage.PlaybackPositionStore;
-import platform.media.framework.ui.dialog.DialogHost;
+import base.core.shared.ui.dialogs.DialogHost;
 import platform.media.framework.ui.activity.ActivityTracker;
 
 import java.util.ArrayList;
@@ -108,7 +108,7 @@ public class PlaybackUtils extends BaseService {
             // With mirroring enabled, only a toast is shown for a presentation display. Otherwise
             // a connected external screen hides and mutes the video and shows the notification.
             if (AppConfig.quirks_enableFeaturePlaybackMirroring) {
-                DisplayManager displayManager = (DisplayManager) CoreApplication.getSharedInstance().getSystemService(Context.DISPLAY_SERVICE);
+                DisplayManager displayManager = (DisplayManager) BaseApplication.getSharedInstance().getSystemService(Context.DISPLAY_SERVICE);
                 Display[] displays = displayManager.getDisplays();
 
 

@@ -9,12 +9,12 @@ import com.cisco.veop.sf_sdk.dm.DmOffer;
 
 import platform.client.sdk.core.data.services.OfferListHelper;
 import platform.client.sdk.core.data.services.OfferListHelper.OfferList;
-import platform.client.sdk.core.data.services.SvodOfferContainer.SvodOffer;
+import base.core.shared.sdk.services.store.SvodOfferContainer.SvodOffer;
 import platform.client.sdk.core.data.services.VeopDataManager;
 import platform.client.sdk.core.analytics.Analytics;
-import platform.client.sdk.core.util.ErrorLogger;
-import platform.client.sdk.core.util.UiThreadHelper;
-import platform.client.sdk.core.util.UiThreadHelper.UiTask;
+import base.core.shared.sdk.utils.ErrorLogger;
+import lib.sdk.core.base.utils.UiThreadHelper;
+import lib.sdk.core.base.utils.UiThreadHelper.UiTask;
 
 import java.io.Serializable;
 

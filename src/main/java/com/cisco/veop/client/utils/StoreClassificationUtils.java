@@ -15,9 +15,9 @@ import platform.client.sdk.core.AppStorage;
 import platform.client.sdk.core.data.services.VeopDataManager;
 import platform.client.sdk.core.util.ImageUtils;
 import platform.client.sdk.core.util.ImageUtils.ImageLoaderListener;
-import platform.client.sdk.core.util.SpanFactory;
-import platform.client.sdk.core.util.UiThreadHelper;
-import platform.client.sdk.core.util.UiThreadHelper.UiTask;
+import base.core.shared.sdk.utils.SpanFactory;
+import lib.sdk.core.base.utils.UiThreadHelper;
+import lib.sdk.core.base.utils.UiThreadHelper.UiTask;
 
 import java.io.File;
 

@@ -7,7 +7,7 @@ import com.misr.etisalattv.R;
 import appcore.sdk.lib.base.analytics.AnalyticsReporter;
 import appcore.sdk.lib.base.data.watchlist.ServiceErrors;
 import appcore.sdk.lib.base.data.watchlist.WatchlistProvider;
-import appcore.sdk.lib.base.threading.UiThreadHelper;
+import lib.sdk.core.base.utils.UiThreadHelper;
 
 import java.util.Map;
 

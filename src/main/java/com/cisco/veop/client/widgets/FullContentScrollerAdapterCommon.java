@@ -10,7 +10,7 @@ import com.cisco.veop.sf_sdk.dm.DmEvent;
 import com.cisco.veop.sf_sdk.dm.DmEventList;
 import com.cisco.veop.sf_sdk.dm.DmStoreClassification;
 
-import shared.sdk.common.base.util.ErrorLogger;
+import base.core.shared.sdk.utils.ErrorLogger;
 import shared.sdk.common.ui.scroller.Scroller;
 import shared.sdk.common.ui.scroller.ScrollerAdapter;
 import shared.sdk.common.ui.scroller.SubScroller;

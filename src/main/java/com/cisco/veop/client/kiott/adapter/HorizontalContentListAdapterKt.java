@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-import sdk.media.client.engine.util.ErrorLogger;
+import base.core.shared.sdk.utils.ErrorLogger;
 
 @Metadata(
    bv = {1, 0, 3},

@@ -4,7 +4,7 @@ import android.util.Rational;
 
 import com.cisco.veop.client.ClientUiCommon;
 
-import sdk.media.client.engine.util.ScreenUtils;
+import com.cisco.veop.sf_ui.utils.ScreenUtils;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;

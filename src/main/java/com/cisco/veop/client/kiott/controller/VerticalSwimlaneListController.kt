@@ -21,7 +21,7 @@ import com.cisco.veop.sf_sdk.dm.DmEvent
 import com.cisco.veop.sf_sdk.dm.DmEventList
 import com.cisco.veop.sf_sdk.dm.DmStoreClassification
 import com.cisco.veop.sf_ui.utils.NavigationStack
-import shared.app.base.sdk.utils.ErrorLogger
+import base.core.shared.sdk.utils.ErrorLogger
 import shared.app.base.ui.views.ClientViewStack
 import java.io.Serializable
 

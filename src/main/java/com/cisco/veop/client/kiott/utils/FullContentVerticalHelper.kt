@@ -14,9 +14,9 @@ import com.cisco.veop.client.utils.AppCache
 import com.cisco.veop.sf_sdk.dm.DmChannel
 import com.cisco.veop.sf_sdk.dm.DmEvent
 import com.cisco.veop.sf_ui.utils.TimerUtils
-import common.app.base.sdk.utils.ErrorLogger
-import common.app.base.sdk.utils.TimeUtils
-import common.app.base.sdk.utils.UiThreadHelper
+import base.core.shared.sdk.utils.ErrorLogger
+import base.core.shared.sdk.utils.TimeUtils
+import lib.sdk.core.base.utils.UiThreadHelper
 
 /**
  * Binds a DmEvent or a DmChannel into the given view holder during construction. For any other

@@ -30,9 +30,9 @@ import com.cisco.veop.sf_ui.ui_configuration.UiGradient
 import com.cisco.veop.sf_ui.utils.NavigationStack
 import com.cisco.veop.sf_ui.utils.TimerUtils
 import com.misr.etisalattv.R
-import core.android.app.base.utils.ErrorLogger
-import core.android.app.base.utils.TimeUtils
-import core.android.app.base.utils.UiThreadHelper
+import base.core.shared.sdk.utils.ErrorLogger
+import base.core.shared.sdk.utils.TimeUtils
+import lib.sdk.core.base.utils.UiThreadHelper
 
 class HorizontalContentListHelper(
         context: Context,

@@ -7,7 +7,7 @@ import com.cisco.veop.client.root_detect.RootedCheck
 import com.cisco.veop.client.root_detect.RootedDeviceMessageHandler
 import com.cisco.veop.sf_sdk.dm.root_detect.BusinessRules
 import app.core.common.base.parse.RulesParser
-import app.core.common.base.log.ErrorLogger
+import base.core.shared.sdk.utils.ErrorLogger
 
 fun Bitmap.asAspectPair(): Pair<Int, Int> {
     return Pair(this.width, this.height)

@@ -1,6 +1,6 @@
 package com.cisco.veop.client.widgets.guide.notifications;
 
-import platform.sdk.client.common.utils.UiThreadHelper;
+import lib.sdk.core.base.utils.UiThreadHelper;
 
 import java.util.HashMap;
 import java.util.HashSet;

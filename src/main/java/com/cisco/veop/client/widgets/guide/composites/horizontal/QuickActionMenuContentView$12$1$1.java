@@ -2,7 +2,7 @@ package com.cisco.veop.client.widgets.guide.composites.horizontal;
 
 import com.cisco.veop.sf_sdk.dm.DmEvent;
 
-import framework.app.core.ui.thread.UiThreadHelper;
+import lib.sdk.core.base.utils.UiThreadHelper;
 
 class QuickActionMenuContentView$12$1$1 implements UiThreadHelper.UiTask {
   final QuickActionMenuContentView$12$1 this$1;

@@ -3,7 +3,7 @@ package com.cisco.veop.client.widgets.guide.composites.horizontal;
 import com.cisco.veop.client.utils.PurchaseUtils;
 import com.cisco.veop.sf_sdk.dm.DmEvent;
 
-import framework.app.core.ui.thread.UiThreadHelper;
+import lib.sdk.core.base.utils.UiThreadHelper;
 
 /**
  * Moves purchase results onto the UI thread before handling, since the handler is given a TextView

@@ -3,7 +3,7 @@ package com.cisco.veop.client.widgets.guide.composites.horizontal;
 import com.cisco.veop.sf_sdk.dm.DmChannel;
 import com.cisco.veop.sf_sdk.dm.DmEvent;
 
-import framework.app.core.ui.thread.UiThreadHelper;
+import lib.sdk.core.base.utils.UiThreadHelper;
 
 class QuickActionMenuContentView$15$1$1 implements UiThreadHelper.UiTask {
   final QuickActionMenuContentView$15$1 this$1;

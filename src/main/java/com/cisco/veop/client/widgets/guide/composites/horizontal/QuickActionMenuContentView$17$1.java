@@ -4,7 +4,7 @@ import com.cisco.veop.client.utils.LibraryUtils;
 import com.cisco.veop.sf_sdk.dm.DmChannel;
 import com.cisco.veop.sf_sdk.dm.DmEvent;
 
-import framework.app.core.ui.thread.UiThreadHelper;
+import lib.sdk.core.base.utils.UiThreadHelper;
 
 /**
  * Moves results of the stop onto the UI thread before handling, since the handler is given a
