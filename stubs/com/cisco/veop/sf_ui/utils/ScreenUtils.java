@@ -1,6 +1,7 @@
 // Stand-in for the UI framework's screen metrics base (ScreenUtils, also imported as UiCommon): the display's
 // sizes and density, read from the WindowManager of the context it is given, and the device type its subclass
-// decides.
+// decides; and the signed-in user's settings (those of the household's active profile), fetched from the profile
+// server (ProfileServer here).
 package com.cisco.veop.sf_ui.utils;
 
 import android.content.Context;
@@ -9,10 +10,66 @@ import android.graphics.Point;
 import android.util.DisplayMetrics;
 import android.view.WindowManager;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import base.core.shared.sdk.utils.ErrorLogger;
+import platform.sdk.core.data.services.profile.ProfileServer;
+
 public class ScreenUtils {
     public enum DeviceType {
         SMARTPHONE,
         TABLET
+    }
+
+    /** The user's settings: the parental rating policy (an age limit, 0 for off) and the languages. */
+    public static class UserSettings {
+        private final JSONObject mSettings;
+
+        UserSettings(JSONObject settings) {
+            mSettings = settings;
+        }
+
+        public int getRatingPolicy() {
+            return mSettings.optInt("ratingPolicy");
+        }
+
+        public String getPreferredLanguage() {
+            return mSettings.optString("preferredLanguage");
+        }
+
+        public String getPreferredLanguageCode() {
+            return mSettings.optString("preferredLanguageCode");
+        }
+
+        public String getDefaultAudioLanguage() {
+            return mSettings.optString("defaultAudioLanguage");
+        }
+    }
+
+    private static final ScreenUtils sharedInstance = new ScreenUtils();
+    private volatile UserSettings mUserSettings = new UserSettings(new JSONObject());
+
+    public static ScreenUtils getSharedInstance() {
+        return sharedInstance;
+    }
+
+    /** Fetches the settings from the server; on failure the last ones stay. */
+    public void prefetchUserSettings() {
+        try {
+            ProfileServer.Response response = ProfileServer.getInstance().getUserSettings();
+            if (response.status == 200) {
+                mUserSettings = new UserSettings(new JSONObject(response.body));
+            } else {
+                ErrorLogger.logError("ScreenUtils", "user settings: HTTP " + response.status);
+            }
+        } catch (JSONException e) {
+            ErrorLogger.logException(e);
+        }
+    }
+
+    public UserSettings getUserSettings() {
+        return mUserSettings;
     }
 
     public static int mScreenWidth;

@@ -194,7 +194,7 @@ public class UserProfileManager {
         try {
             mAgeList = getInstance().getUserProfileAgeList();
         } catch (Exception e) {
-            ErrorLogger.log(e);
+            ErrorLogger.logException(e);
             mAgeList = null;
         }
         if (mAgeList != null) {
@@ -221,7 +221,7 @@ public class UserProfileManager {
                 this.mAgeList = ProfileApi.getInstance().getAgeRatings();
             }
         } catch (Exception e) {
-            ErrorLogger.log(e);
+            ErrorLogger.logException(e);
         }
         return this.mAgeList;
     }
@@ -233,7 +233,7 @@ public class UserProfileManager {
         try {
             return ProfileApi.getInstance().getHouseholdInfo().getQuota();
         } catch (Exception e) {
-            ErrorLogger.log(e);
+            ErrorLogger.logException(e);
             return 0;
         }
     }
@@ -242,12 +242,12 @@ public class UserProfileManager {
     public void getUserProfileSettings() {
         // The apply task is queued only after both fetch calls have returned, so it reads settings
         // after the prefetch was started.
-        UiThreadHelper.run(new UiThreadHelper.UiTask() {
+        UiThreadHelper.runInBackground(new UiThreadHelper.UiTask() {
             @Override
             public void execute() {
                 ScreenUtils.getSharedInstance().prefetchUserSettings();
                 ParentalControlUtils.getSharedInstance().fetchParentalRatingPolicies();
-                UiThreadHelper.run(new UiThreadHelper.UiTask() {
+                UiThreadHelper.runInBackground(new UiThreadHelper.UiTask() {
                     @Override
                     public void execute() {
                         ScreenUtils.UserSettings userSettings = ScreenUtils.getSharedInstance().getUserSettings();
@@ -307,7 +307,7 @@ public class UserProfileManager {
                     showErrorPopup(R.array.DIC_ERROR_NON_UNIQUE_PROFILE_AVATAR);
                 }
             } catch (Exception e) {
-                ErrorLogger.log(e);
+                ErrorLogger.logException(e);
             }
         }
     }
@@ -320,7 +320,7 @@ public class UserProfileManager {
      * i is a string-array resource id.
      */
     public void showErrorPopup(int i) {
-        ((DialogHost) DialogManager.getDialogHost()).showMessage(i);
+        ((DialogHost) DialogManager.getInstance()).showMessage(i);
     }
 
     public void updateAvailableAvatarList(List<Profile> list) {

@@ -47,6 +47,9 @@ public class ParentalControlUtils {
 
     private static final ParentalControlUtils sharedInstance = new ParentalControlUtils();
 
+    private volatile List<ParentalRatingPolicyDescriptor> mPolicies = new ArrayList<>();
+    private volatile ParentalRatingPolicyDescriptor mSelectedPolicy;
+
     public static ParentalControlUtils getSharedInstance() {
         return sharedInstance;
     }
@@ -64,5 +67,24 @@ public class ParentalControlUtils {
             policies.add(new ParentalRatingPolicyDescriptor(ParentalRatingPolicyType.AGE, age + "+", age));
         }
         return policies;
+    }
+
+    /** Loads the policies that the user's settings select from. */
+    public void fetchParentalRatingPolicies() {
+        mPolicies = getParentalRatingPolicies();
+    }
+
+    /** Selects the fetched policy with this rating threshold (0 = off); another value leaves the selection as it is. */
+    public void setSelectedParentalRatingPolicy(int ratingThreshold) {
+        for (ParentalRatingPolicyDescriptor policy : mPolicies) {
+            if (policy.getRatingThreshold() == ratingThreshold) {
+                mSelectedPolicy = policy;
+            }
+        }
+    }
+
+    /** The policy the user's settings selected; null until settings are applied. */
+    public ParentalRatingPolicyDescriptor getSelectedParentalRatingPolicy() {
+        return mSelectedPolicy;
     }
 }
