@@ -1,5 +1,12 @@
-// Stand-in for the client framework's text helpers (SpanFactory): string repetition.
+// Stand-in for the client framework's text helpers (SpanFactory): string repetition and the spans the client
+// styles its texts with.
 package base.core.shared.sdk.utils;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Typeface;
+import android.text.TextPaint;
+import android.text.style.MetricAffectingSpan;
 
 public class SpanFactory {
     public static String repeat(String text, int count) {
@@ -8,5 +15,57 @@ public class SpanFactory {
             builder.append(text);
         }
         return builder.toString();
+    }
+
+    /** Draws its text in a typeface, size (px) and colour. */
+    public static class TypefaceSpan extends MetricAffectingSpan {
+        private final Typeface mTypeface;
+        private final int mSize;
+        private final int mColor;
+
+        public TypefaceSpan(Typeface typeface, int size, int color) {
+            mTypeface = typeface;
+            mSize = size;
+            mColor = color;
+        }
+
+        @Override
+        public void updateMeasureState(TextPaint paint) {
+            if (mTypeface != null) {
+                paint.setTypeface(mTypeface);
+            }
+            if (mSize > 0) {
+                paint.setTextSize(mSize);
+            }
+        }
+
+        @Override
+        public void updateDrawState(TextPaint paint) {
+            updateMeasureState(paint);
+            paint.setColor(mColor);
+        }
+    }
+
+    /** A span as wide as a number of characters of the paint's font, whatever its text. */
+    public abstract static class ReplacementSpan extends android.text.style.ReplacementSpan {
+        protected final Paint.FontMetrics mFontMetrics = new Paint.FontMetrics();
+        protected final int mNumCharsToRender;
+        protected int mWidth;
+
+        public ReplacementSpan(int numCharsToRender) {
+            mNumCharsToRender = numCharsToRender;
+        }
+
+        @Override
+        public int getSize(Paint paint, CharSequence text, int start, int end, Paint.FontMetricsInt fm) {
+            mWidth = (int) Math.ceil(paint.measureText("0") * mNumCharsToRender);
+            if (fm != null) {
+                paint.getFontMetricsInt(fm);
+            }
+            return mWidth;
+        }
+
+        @Override
+        public abstract void draw(Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, Paint paint);
     }
 }

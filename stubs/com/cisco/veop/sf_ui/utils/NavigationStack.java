@@ -32,4 +32,9 @@ public class NavigationStack {
         }
         return -1;
     }
+
+    /** Takes the top screen off the stack. */
+    public Object pop() {
+        return mScreens.isEmpty() ? null : mScreens.remove(mScreens.size() - 1);
+    }
 }

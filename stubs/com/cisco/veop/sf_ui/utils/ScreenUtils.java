@@ -41,6 +41,10 @@ public class ScreenUtils {
         return (int) (dip * mDisplayMetrics.density + 0.5f);
     }
 
+    public static DisplayMetrics getDisplayMetrics() {
+        return mDisplayMetrics;
+    }
+
     public static int getScreenWidth() {
         return mScreenWidth;
     }

@@ -8,6 +8,8 @@ import java.util.List;
 public class PurchaseOffers {
     public static class OfferList {
         public final List<OfferDescriptor> items = new ArrayList<>();
+        /** the same list (the SDK names it both ways) */
+        public final List<OfferDescriptor> offers = items;
     }
 
     public static class OfferDescriptor {
@@ -20,6 +22,10 @@ public class PurchaseOffers {
         public String status;
         public String currency;
         public String price;
+
+        public String getId() {
+            return offerId;
+        }
 
         public String getOfferType() {
             return offerType;

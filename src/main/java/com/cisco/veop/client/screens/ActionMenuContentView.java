@@ -38,6 +38,7 @@ import com.cisco.veop.client.analytics.AnalyticsWrapper;
 import com.cisco.veop.client.core.PlayerManager;
 import com.cisco.veop.client.guide_meta.models.AuroraChannelModel;
 import com.cisco.veop.client.guide_meta.models.AuroraLinearEventModel;
+import com.cisco.veop.client.kiott.ui.KTFullContentScreen;
 import com.cisco.veop.client.kiott.ui.KTMainHubContentScreen;
 import com.cisco.veop.client.kiott.ui.KTMainHubContentView;
 import com.cisco.veop.client.kiott.utils.DynamicSwimlaneUpdate;
@@ -85,58 +86,42 @@ import com.cisco.veop.sf_ui.utils.DeviceUtils;
 import com.cisco.veop.sf_ui.utils.DialogManager;
 import com.cisco.veop.sf_ui.utils.DialogUtils;
 import com.cisco.veop.sf_ui.utils.NavigationStack;
-import com.cisco.veop.sf_ui.utils.NotificationManager;
 import com.misr.etisalattv.R;
 
 import base.core.shared.sdk.utils.ErrorLogger;
 import base.core.shared.sdk.utils.SpanFactory;
 import base.core.shared.ui.dialogs.DialogHost;
-import external.sdk.core.services.playback.PlaybackSource;
-import external.sdk.core.services.session.ClientSessionManager;
-import external.sdk.core.services.utils.download.DownloadProgressTracker;
 import external.sdk.core.ui.app.ActivityProvider;
 import lib.sdk.core.base.utils.UiThreadHelper;
 import lib.sdk.core.base.utils.UiThreadHelper.UiTask;
-import lib.veop.base.sdk.data.provider.DataProvider;
-import lib.veop.base.sdk.network.NetworkManager;
-import lib.veop.base.sdk.utils.Logger;
-import lib.veop.base.sdk.utils.ThreadUtils;
-import lib.veop.base.ui.app.ClientNotificationManager;
 import lib.veop.base.ui.app.NavigationState;
-import media.platform.core.services.playback.PlaybackStatus;
-import media.platform.core.services.playback.PlaybackTypes;
-import media.platform.core.services.session.PlaybackSession;
-import platform.client.sdk.core.data.services.SvodOfferContainer;
-import platform.client.shared.sdk.playback.PlaybackState;
+import base.core.shared.sdk.services.store.PurchaseOffers;
+import base.core.shared.sdk.services.store.SvodOfferContainer;
+import base.core.shared.sdk.utils.download.DownloadBooking;
+import platform.media.framework.sdk.player.PlaybackState;
 import platform.client.shared.sdk.services.content.DiskQuota.DiskQuotaDescriptor;
 import platform.client.shared.sdk.services.content.EventManager;
 import platform.client.shared.sdk.util.EventUtils;
+import platform.core.app.ui.screen.NavigationManager;
 import platform.core.app.ui.screen.Screen;
 import platform.core.app.ui.screen.ScreenViewType;
 import platform.media.client.sdk.connectivity.ConnectionManager;
 import platform.media.client.sdk.utils.ListenerRegistry;
-import platform.media.client.ui.navigation.ViewStackManager;
-import platform.sdk.common.core.network.ConnectivityManager;
-import platform.sdk.common.core.utils.Clock;
-import platform.sdk.common.ui.utils.ScreenUtils;
+import com.cisco.veop.sf_ui.utils.ScreenUtils;
 import platform.shared.lib.base.feedback.ClickFeedback;
-import platform.shared.lib.ui.widget.Scroller;
-import sdk.lib.core.services.content.ContentTypes;
-import sdk.lib.core.services.entities.model.Offers;
+import shared.sdk.common.ui.scroller.Scroller;
 import sdk.lib.core.services.entities.model.WaterShedSchedule;
-import sdk.lib.core.services.util.TimeUtils;
+import base.core.shared.sdk.utils.TimeUtils;
 import sdk.media.client.ui.state.ViewState;
 import sdk.media.client.ui.transition.ScreenTransition;
 import tv.platform.core.sdk.player.VideoPlayer;
 import tv.platform.core.sdk.player.display.AspectRatio;
 import tv.platform.core.sdk.utils.FocusUtils;
-import vendor.core.lib.sdk.analytics.Analytics;
-import vendor.core.lib.sdk.data.provider.HouseholdData;
+import platform.client.sdk.core.analytics.Analytics;
 import vendor.core.lib.sdk.data.provider.HouseholdDataProvider;
 import vendor.core.lib.sdk.state.UiStateManager;
 import vendor.media.client.sdk.data.purchase.PurchaseHelper;
 import vendor.media.client.sdk.util.ChannelUtils;
-import vendor.sdk.core.services.commerce.offers.PurchaseContainer;
 import vendor.sdk.core.services.content.ContentCategory;
 import vendor.sdk.core.services.utils.download.DownloadManager;
 
@@ -663,7 +648,7 @@ public abstract class ActionMenuContentView extends ClientContentView {
         // EVENT_EXTENDED_PARAMS_PURCHASES with at least one offer. Otherwise this throws. Only the
         // first offer is copied.
         if (mActionMenuPageType == ActionMenuPageType.ACTION_MENU_SVOD_PACKAGE_PAGE) {
-            PurchaseContainer.PurchaseOffer allOfferDetails = (PurchaseContainer.PurchaseOffer) mEvent.extendedParams
+            PurchaseOffers.OfferList allOfferDetails = (PurchaseOffers.OfferList) mEvent.extendedParams
                     .get("EVENT_EXTENDED_PARAMS_PURCHASES");
             // svodOfferDetails is static, so the most recently constructed SVOD package page sets
             // it for every instance.
@@ -923,10 +908,10 @@ public abstract class ActionMenuContentView extends ClientContentView {
                     // Resume does nothing while offline. On a mobile network with the
                     // download-over-network preference set, the download is not resumed. Instead a
                     // message is shown and the button is restored to its regular state.
-                    if (ConnectivityManager.getSharedInstance().getConnectionState() == ConnectivityManager.ConnectionState.CONNECTED) {
+                    if (ConnectionManager.getInstance().getState() == ConnectionManager.ConnectionState.CONNECTED) {
                         boolean downloadOverNetworkPreference = ClientUiCommon.getDownloadOverNetworkPreference();
-                        ConnectivityManager.NetworkType networkType = ConnectivityManager.getSharedInstance().getNetworkInfo().getType();
-                        if (downloadOverNetworkPreference && networkType.equals(ConnectivityManager.NetworkType.MOBILE)) {
+                        ConnectionManager.NetworkType networkType = ConnectionManager.getInstance().getNetworkType();
+                        if (downloadOverNetworkPreference && networkType.equals(ConnectionManager.NetworkType.MOBILE)) {
                             handleWifiNotConnectedMessage();
                             actionButton.setEnabled(true);
                             // Reset actionButton background also
@@ -967,7 +952,7 @@ public abstract class ActionMenuContentView extends ClientContentView {
                 // the task, not the listener.
                 final AppCache.IAppCacheDataListener thiz = this;
 
-                UiThreadHelper.runDelayed(new UiThreadHelper.UiTask() {
+                UiThreadHelper.postDelayed(new UiThreadHelper.UiTask() {
                     @Override
                     public void execute() {
                         // The listener is removed on the UI thread before any early return. This
@@ -1312,7 +1297,7 @@ public abstract class ActionMenuContentView extends ClientContentView {
                 switch (LibraryUtils.getEventBookingState(event)) {
                     case NOT_BOOKED: {
 
-                        long currentTime = Clock.getSharedInstance().getTime();
+                        long currentTime = TimeUtils.getSharedInstance().getCurrentTime();
                         boolean isFutureEvent = event.startTime > currentTime;
                         boolean isLiveStream = AppCache.getEventIsLinearCurrentlyBroadcasted(event);
 
@@ -1351,7 +1336,7 @@ public abstract class ActionMenuContentView extends ClientContentView {
                 switch (LibraryUtils.getEventBookingState(event)) {
                     case NOT_BOOKED: {
 
-                        long currentTime = Clock.getSharedInstance().getTime();
+                        long currentTime = TimeUtils.getSharedInstance().getCurrentTime();
                         boolean isFutureEvent = event.startTime > currentTime;
                         boolean isLiveStream = AppCache.getEventIsLinearCurrentlyBroadcasted(event);
 
@@ -1605,7 +1590,7 @@ public abstract class ActionMenuContentView extends ClientContentView {
                         ClientContentView.showTimelineAtPlayerlaunch(true);
                         delegate.getContentView().getNavigationStack().push(FullscreenScreen.class, Arrays.asList(new Serializable[]{imageAspectRatio, forTrailerEvent, mDynamicSwimlaneUpdate}));
                     } catch (Exception e) {
-                        ErrorLogger.logError(e);
+                        ErrorLogger.logException(e);
                     }
                     break;
                 // Without a restart event the current player seeks to position 0. The null event
@@ -1620,7 +1605,7 @@ public abstract class ActionMenuContentView extends ClientContentView {
                         ClientContentView.showTimelineAtPlayerlaunch(true);
                         delegate.getContentView().getNavigationStack().replace(FullscreenScreen.class, Arrays.asList(new Serializable[]{imageAspectRatio, forLiveRestartEvent, mDynamicSwimlaneUpdate}));
                     } catch (Exception e) {
-                        ErrorLogger.logError(e);
+                        ErrorLogger.logException(e);
                     }
 
                     break;
@@ -1635,7 +1620,7 @@ public abstract class ActionMenuContentView extends ClientContentView {
                         ClientContentView.showTimelineAtPlayerlaunch(true);
                         delegate.getContentView().getNavigationStack().replace(FullscreenScreen.class, Arrays.asList(new Serializable[]{imageAspectRatio, currentEvent, mDynamicSwimlaneUpdate}));
                     } catch (Exception e) {
-                        ErrorLogger.logError(e);
+                        ErrorLogger.logException(e);
                     }
                     break;
                 case PLAY:
@@ -1648,7 +1633,7 @@ public abstract class ActionMenuContentView extends ClientContentView {
                     try {
                         delegate.getContentView().getNavigationStack().push(ActionMenuScreen.class, Arrays.asList(new Serializable[]{forChannel, forEvent}));
                     } catch (Exception e) {
-                        ErrorLogger.logError(e);
+                        ErrorLogger.logException(e);
                     }
                     break;
 
@@ -1719,7 +1704,7 @@ public abstract class ActionMenuContentView extends ClientContentView {
                                 handleAdvancePurchaseVODEvent(forEvent,delegate, poster_url);
 
                         } catch (Exception e) {
-                            ErrorLogger.logError(e);
+                            ErrorLogger.logException(e);
                         }
                     } else {
                         // The purchase PIN descriptor is made current before the PIN overlay is
@@ -1849,7 +1834,7 @@ public abstract class ActionMenuContentView extends ClientContentView {
                     try{
                       handleAdvancePurchaseVODEvent(forEvent,delegate, poster_url);
                     }catch (IOException e){
-                      ErrorLogger.logError(e);
+                      ErrorLogger.logException(e);
                     }
                   }
                 // If Advanced Purchase is not enabled
@@ -1886,8 +1871,8 @@ public abstract class ActionMenuContentView extends ClientContentView {
      * any callback is registered or any request is made.
      */
     protected static void handleAdvancePurchaseVODEvent(DmEvent event, final IActionDelegate delegate, String posterUrl) throws IOException{
-        PurchaseHelper.PurchaseInfo purchaseInfo;
-        purchaseInfo = (PurchaseHelper.PurchaseInfo) event.extendedParams.get("EVENT_EXTENDED_PARAMS_PURCHASES");
+        PurchaseOffers.OfferList purchaseInfo;
+        purchaseInfo = (PurchaseOffers.OfferList) event.extendedParams.get("EVENT_EXTENDED_PARAMS_PURCHASES");
         final AdvPurchaseVODEvent advPurchaseVODEvent = new AdvPurchaseVODEvent();
         advPurchaseVODEvent.setVodContentDetails(event, posterUrl);
         if (PurchaseHelper.getTvodPurchase(purchaseInfo) != null) {
@@ -2008,7 +1993,7 @@ public abstract class ActionMenuContentView extends ClientContentView {
 				});
 			} else if (errorMessageResourceId != 0) {
 				errorHandled = true;
-				DialogHost dialogHost = (DialogHost) DialogManager.getCurrent();
+				DialogHost dialogHost = (DialogHost) DialogManager.getInstance();
 				dialogHost.showMessage(errorMessageResourceId, ClientUiMapping.getLocalizedStringByResourceId(R.string.DIC_INFORMATION));
 			}
 		}
@@ -2134,7 +2119,7 @@ public abstract class ActionMenuContentView extends ClientContentView {
 					}
 
 				} catch (Exception e) {
-					ErrorLogger.log(e);
+					ErrorLogger.logException(e);
 				}
 			}
 
@@ -2219,7 +2204,7 @@ public abstract class ActionMenuContentView extends ClientContentView {
 			AdvancedPurchaseUtils advancedPurchaseUtils = new AdvancedPurchaseUtils();
 			advancedPurchaseUtils.processRequest(mActionDelegate.getContentView(), advPurchaseVODEvent, callbackMaps);
 		} catch (Exception exception) {
-			ErrorLogger.log(exception);
+			ErrorLogger.logException(exception);
 		}
 	}//handleChannelUpSellPurchase
 
@@ -2244,7 +2229,7 @@ public abstract class ActionMenuContentView extends ClientContentView {
 					// refreshed below.
 					mEvent = EventManager.getInstance().refreshEvent(mChannel, newEvent);
 				} catch (IOException ioexception) {
-					ErrorLogger.log(ioexception);
+					ErrorLogger.logException(ioexception);
 				}
 				updateEventMetadata(true);
 				updateActionMenuItems();
@@ -2310,7 +2295,7 @@ public abstract class ActionMenuContentView extends ClientContentView {
 		// No/false.
 		List<Boolean> options = Arrays.asList(new Boolean[] { true, false });
 		List<String> optionTitles = Arrays.asList(new String[] { ClientUiMapping.getLocalizedStringByResourceId(R.string.DIC_YES), ClientUiMapping.getLocalizedStringByResourceId(R.string.DIC_NO) });
-		((DialogHost) DialogManager.getCurrent()).showChoiceDialog(null, question, optionTitles, options, dialogListener);
+		((DialogHost) DialogManager.getInstance()).showChoiceDialog(null, question, optionTitles, options, dialogListener);
 
 		textView.setEnabled(true);
 	}
@@ -2352,7 +2337,7 @@ public abstract class ActionMenuContentView extends ClientContentView {
 		case UNKNOWN:
 			List<ActionType> actions = new ArrayList<>();
 			// Resume is only offered while connected. Cancel is always offered.
-			if (NetworkManager.getInstance().getConnectionState() == NetworkManager.ConnectionState.CONNECTED) {
+			if (ConnectionManager.getInstance().getState() == ConnectionManager.ConnectionState.CONNECTED) {
 				actions.add(ActionType.DOWNLOAD_RESUME_MENU);
 			}
 			actions.add(ActionType.DOWNLOAD_CANCEL);
@@ -2368,10 +2353,10 @@ public abstract class ActionMenuContentView extends ClientContentView {
 			return;
 		}
 		final boolean downloadOverNetworkPreference = ClientUiCommon.getDownloadOverNetworkPreference();
-		NetworkManager.NetworkType currentNetwork = NetworkManager.getInstance().getSettings().getNetworkType();
+		ConnectionManager.NetworkType currentNetwork = ConnectionManager.getInstance().getNetworkType();
 		// With the download-over-network preference on, a mobile connection shows a message
 		// instead of starting the download.
-		if (downloadOverNetworkPreference && currentNetwork.equals(NetworkManager.NetworkType.MOBILE)) {
+		if (downloadOverNetworkPreference && currentNetwork.equals(ConnectionManager.NetworkType.MOBILE)) {
 			handleWifiNotConnectedMessage();
 		} else {
 			// The download is only queued once the parental PIN check passes.
@@ -2424,7 +2409,7 @@ public abstract class ActionMenuContentView extends ClientContentView {
 
 		textView.setEnabled(false);
 		List<ActionType> actions = new ArrayList<>();
-		if (NetworkManager.getInstance().getConnectionState() == NetworkManager.ConnectionState.CONNECTED) {
+		if (ConnectionManager.getInstance().getState() == ConnectionManager.ConnectionState.CONNECTED) {
 			actions.add(ActionType.DOWNLOAD_RESUME_MENU);
 		}
 		actions.add(ActionType.DOWNLOAD_CANCEL);
@@ -2465,7 +2450,7 @@ public abstract class ActionMenuContentView extends ClientContentView {
 				loadSeriesPage();
 			}
 		} catch (Exception exception) {
-			ErrorLogger.log(exception);
+			ErrorLogger.logException(exception);
 		} //handleEpisodeDelete
 	}
 
@@ -2518,15 +2503,15 @@ public abstract class ActionMenuContentView extends ClientContentView {
         String[] infoNotificationButtons = new String[]{ClientUiMapping.getLocalizedStringByResourceId(R.string.DIC_OK)};
         Boolean[] infoNotificationButtonResults = new Boolean[]{false, true};
         // The listener ignores which button was pressed and only dismisses the dialog.
-        final DialogManager.Listener listener = new DialogManager.Listener() {
+        final DialogManager.NotificationListener listener = new DialogManager.NotificationListener() {
 
             @Override
-            public void onNotificationButtonClicked(DialogManager.Notification notification, Object extra) {
-                DialogManager.getHost().dismissNotification(notification);
+            public void onNotificationButtonClicked(DialogManager.DialogHandle notification, Object extra) {
+                DialogManager.getInstance().dismiss(notification);
             }
         };
 
-        ((DialogHost) DialogManager.getHost()).showNotification(title, message, Arrays.asList(infoNotificationButtons), Arrays.asList(infoNotificationButtonResults), listener);
+        ((DialogHost) DialogManager.getInstance()).showNotification(title, message, Arrays.asList(infoNotificationButtons), Arrays.asList(infoNotificationButtonResults), listener);
 
     }
 
@@ -2548,7 +2533,7 @@ public abstract class ActionMenuContentView extends ClientContentView {
             return;
 
         // Don't allow add watchlist when network is disconnected
-        if (NetworkManager.getInstance().getConnectionState() == NetworkManager.ConnectionState.DISCONNECTED) {
+        if (ConnectionManager.getInstance().getState() == ConnectionManager.ConnectionState.DISCONNECTED) {
             showOfflineClickEventMsg();
             return;
         }
@@ -2662,10 +2647,10 @@ public abstract class ActionMenuContentView extends ClientContentView {
         if (action == null || labelTextView == null)
             return;
 
-        DialogManager.Listener notificationListener = new DialogManager.Listener() {
+        DialogManager.NotificationListener notificationListener = new DialogManager.NotificationListener() {
             @Override
-            public void onNotificationButtonClicked(DialogManager.Notification notification, Object value) {
-                DialogManager.getHost().dismissNotification(notification);
+            public void onNotificationButtonClicked(DialogManager.DialogHandle notification, Object value) {
+                DialogManager.getInstance().dismiss(notification);
 
                 // Only the Yes button, whose result is true, cancels the booking; No just closes
                 // the dialog.
@@ -2718,7 +2703,7 @@ public abstract class ActionMenuContentView extends ClientContentView {
                 Boolean[] notificationButtonResults = new Boolean[]{true, false};
                 String[] notificationButtons = new String[]{ClientUiMapping.getLocalizedStringByResourceId(R.string.DIC_YES), ClientUiMapping.getLocalizedStringByResourceId(R.string.DIC_NO)};
 
-                ((DialogHost) DialogManager.getHost()).showNotification(null, notificationMessage, Arrays.asList(notificationButtons), Arrays.asList(notificationButtonResults), notificationListener);
+                ((DialogHost) DialogManager.getInstance()).showNotification(null, notificationMessage, Arrays.asList(notificationButtons), Arrays.asList(notificationButtonResults), notificationListener);
             }
 
         }
@@ -2847,7 +2832,7 @@ public abstract class ActionMenuContentView extends ClientContentView {
         if (failed) {
             int failureMsgId = FavoriteChannelsUtils.getSharedInstance().getFavoriteChannelErrorMessageResourceId(error);
             if (failureMsgId != 0) {
-                ((DialogHost) DialogManager.getHost()).showErrorResource(failureMsgId);
+                ((DialogHost) DialogManager.getInstance()).showErrorResource(failureMsgId);
             } else {
                 // Without an error message the label is not re-enabled
                 failed = false;
@@ -2891,10 +2876,10 @@ public abstract class ActionMenuContentView extends ClientContentView {
         if (action == null || labelTextView == null)
             return;
 
-        DialogManager.Listener notificationListener = new DialogManager.Listener() {
+        DialogManager.NotificationListener notificationListener = new DialogManager.NotificationListener() {
             @Override
-            public void onNotificationButtonClicked(DialogManager.Notification notification, Object value) {
-                DialogManager.getHost().dismissNotification(notification);
+            public void onNotificationButtonClicked(DialogManager.DialogHandle notification, Object value) {
+                DialogManager.getInstance().dismiss(notification);
                 // The label is disabled only after the user confirms, not when the dialog opens.
                 if ((Boolean) value) {
                     /* User acknowledged. Perform purchase */
@@ -2958,7 +2943,7 @@ public abstract class ActionMenuContentView extends ClientContentView {
                 // mRentNotificationHandle is static and shared by every action menu. It is cleared
                 // first and then set to the dialog shown here.
                 clearPurchasePopup();
-                mRentNotificationHandle = ((DialogHost) DialogManager.getHost()).showNotification("",
+                mRentNotificationHandle = ((DialogHost) DialogManager.getInstance()).showNotification("",
                         notificationMessage, Arrays.asList(notificationButtons), Arrays.asList(notificationButtonResults), notificationListener);
             }
 
@@ -2983,7 +2968,7 @@ public abstract class ActionMenuContentView extends ClientContentView {
         // on success.
         boolean failed = (error != null);
         if (failed) {
-            ((DialogHost) DialogManager.getHost()).showErrorResource(R.array.DIC_ERROR_VOD_PURCHASE_FAILED);
+            ((DialogHost) DialogManager.getInstance()).showErrorResource(R.array.DIC_ERROR_VOD_PURCHASE_FAILED);
         } else {
             ClientUiCommon.dynamicSwimlaneUpdate(true, actionDelegate);
             // Look up the event info for this page type
@@ -3047,7 +3032,7 @@ public abstract class ActionMenuContentView extends ClientContentView {
             }
             // The offline flag must be set before playVodAsset so the session knows whether it
             // started without a network connection.
-            PlaybackUtils.getSharedInstance().setIsPlaybackStartedInOfflineMode(NetworkManager.getInstance().getConnectionState() == NetworkManager.ConnectionState.DISCONNECTED);
+            PlaybackUtils.getSharedInstance().setIsPlaybackStartedInOfflineMode(ConnectionManager.getInstance().getState() == ConnectionManager.ConnectionState.DISCONNECTED);
             PlaybackUtils.getSharedInstance().playVodAsset(event, lastPlayPosition);
         } else if (AppCache.getEventIsLiveRestart(event)) {
             if (action != ActionType.RESTART) {
@@ -3084,7 +3069,7 @@ public abstract class ActionMenuContentView extends ClientContentView {
                     }
                 }
             } catch (Exception e) {
-                ErrorLogger.logError(e);
+                ErrorLogger.logException(e);
             }
         }
 
@@ -3137,7 +3122,7 @@ public abstract class ActionMenuContentView extends ClientContentView {
                     }
                     launchActionMenu(channel, event);
                 } catch (Exception e) {
-                    ErrorLogger.logError(e);
+                    ErrorLogger.logException(e);
                 }
             } else {
                 if (mActionMenuPageType != null) {
@@ -3178,7 +3163,7 @@ public abstract class ActionMenuContentView extends ClientContentView {
 
         // The content type is read before the toggle, but the playback state is read after it.
         // PAUSED below therefore means the toggle just paused playback.
-        PlaybackTypes.Type type = PlaybackSession.getInstance().getContentType();
+        PlaybackState.Type type = PlayerManager.getInstance().getPlaybackType();
         switch (buttonType) {
 
             case VIDEO:
@@ -3193,8 +3178,8 @@ public abstract class ActionMenuContentView extends ClientContentView {
                 PlaybackUtils.getSharedInstance().togglePlayback();
                 // Return-to-live is enabled only for linear content that is now paused. Pausing
                 // other content types leaves it unchanged.
-                if (type == PlaybackTypes.Type.LINEAR) {
-                    if (PlaybackSession.getInstance().getPlaybackState() == PlaybackStatus.State.PAUSED) {
+                if (type == PlaybackState.Type.LINEAR) {
+                    if (PlayerManager.getInstance().getPlaybackState() == PlaybackState.State.PAUSED) {
                         TrickmodeBarView.setReturnToLiveEnabled(true);
                     }
                 }
@@ -3232,7 +3217,7 @@ public abstract class ActionMenuContentView extends ClientContentView {
 		}
 
 		// When offline, only the alert is shown. No request is sent and nothing is logged.
-		if (NetworkManager.getSharedInstance().getConnectionState() == NetworkManager.ConnectionState.DISCONNECTED) {
+		if (ConnectionManager.getInstance().getState() == ConnectionManager.ConnectionState.DISCONNECTED) {
 			showOfflineClickEventMsg();
 			return;
 		}
@@ -3248,7 +3233,7 @@ public abstract class ActionMenuContentView extends ClientContentView {
 							final DmEvent watchlistEvent) {
 						// Both callbacks are posted to the main thread because the result handler
 						// touches views and shows notifications.
-						ThreadUtils.runOnMainThread(new ThreadUtils.MainThreadTask() {
+						UiThreadHelper.post(new UiThreadHelper.UiTask() {
 							@Override
 							public void execute() {
 								handleWatchlistResult(action, watchlistChannel, watchlistEvent, actionView, actionDelegate,
@@ -3260,7 +3245,7 @@ public abstract class ActionMenuContentView extends ClientContentView {
 					@Override
 					public void onWatchlistActionFailed(final DmChannel watchlistChannel, final DmEvent watchlistEvent,
 							final Exception error) {
-						ThreadUtils.runOnMainThread(new ThreadUtils.MainThreadTask() {
+						UiThreadHelper.post(new UiThreadHelper.UiTask() {
 							@Override
 							public void execute() {
 								handleWatchlistResult(action, watchlistChannel, watchlistEvent, actionView,
@@ -3286,7 +3271,7 @@ public abstract class ActionMenuContentView extends ClientContentView {
 		if (isError) {
 			final int errorMessageResourceId = WatchlistUtils.getSharedInstance().getWatchlistErrorMessageResourceId(error);
             if (errorMessageResourceId != 0) {
-                ((ClientNotificationManager) NotificationManager.getSharedInstance()).showErrorMessage(errorMessageResourceId);
+                ((DialogHost) DialogManager.getInstance()).showErrorResource(errorMessageResourceId);
             } else {
                 // An error without a mapped message is handled like a success
                 isError = false;
@@ -3295,7 +3280,7 @@ public abstract class ActionMenuContentView extends ClientContentView {
 
 		// This static filter is shared by every instance and is set only while the current network
 		// is connected, failed results included.
-		if(NetworkManager.getSharedInstance().getCurrentNetwork().getState() == NetworkManager.ConnectionState.CONNECTED) {
+		if(ConnectionManager.getInstance().getState() == ConnectionManager.ConnectionState.CONNECTED) {
 			mainSectionContentFilterType = MainHubContentView.MainSectionContentFilterType.WATCHLIST;
 		}
 
@@ -3328,10 +3313,10 @@ public abstract class ActionMenuContentView extends ClientContentView {
 	}
 
 	private static void handleWifiNotConnectedMessage() {
-		NotificationManager.NotificationListener notificationListener = new NotificationManager.NotificationListener() {
+		DialogManager.NotificationListener notificationListener = new DialogManager.NotificationListener() {
 			@Override
-			public void onNotificationButtonClicked(NotificationManager.NotificationButton which, Object context) {
-				NotificationManager.getSharedInstance().hideNotification(which);
+			public void onNotificationButtonClicked(DialogManager.DialogHandle which, Object context) {
+				DialogManager.getInstance().dismiss(which);
 				// The context is the payload of the pressed button: false for OK, true for app
 				// settings.
 				if((Boolean) context) {
@@ -3360,7 +3345,7 @@ public abstract class ActionMenuContentView extends ClientContentView {
 				ClientUiMapping.getLocalizedStringByResourceId(R.string.DIC_OK),
 				ClientUiMapping.getLocalizedStringByResourceId(R.string.DIC_PERMISSION_GO_TO_APP_SETTINGS)
 		});
-		((ClientNotificationManager) NotificationManager.getSharedInstance()).showMessageWithButtons(title, message, labels, payloads,
+		((DialogHost) DialogManager.getInstance()).showNotification(title, message, labels, payloads,
 				notificationListener);
 	}
 
@@ -3378,11 +3363,11 @@ public abstract class ActionMenuContentView extends ClientContentView {
 					String showId = (String) episode.extendedParams.get("EVENT_EXTENDED_PARAMS_SHOW_ID");
 					DmEvent tempDMEvent = new DmEvent();
 					tempDMEvent.setId(showId);
-					mSeriesEvent = DataProvider.getSharedInstance().fetchEvent(null, tempDMEvent);
+					mSeriesEvent = EventManager.getInstance().refreshEvent(null, tempDMEvent);
 					// The fetched series is stored on the event so it travels with mEvent.
 					mEvent.extendedParams.put("EVENT_EXTENDED_PARAMS_WATCHLIST_SERIES_EVENT", mSeriesEvent);
 				} catch (Exception e) {
-					Logger.logException(e);
+					ErrorLogger.logException(e);
 				}
 			}
 		}
@@ -3465,14 +3450,14 @@ public abstract class ActionMenuContentView extends ClientContentView {
 			final DmEvent inputDmEvent = mEvent;
 			try {
 
-				mEvent = DataProvider.getSharedInstance().fetchEvent(mChannel, mEvent);
+				mEvent = EventManager.getInstance().refreshEvent(mChannel, mEvent);
 				// The fetched event keeps the input's channel id when the input has one.
 				if(!TextUtils.isEmpty(inputDmEvent.getChannelId())) {
 					mEvent.setChannelId(inputDmEvent.getChannelId());
 				}
 
 			} catch (IOException e) {
-				Logger.debug("ActionMenuContentView", e.getMessage());
+				ErrorLogger.debug("ActionMenuContentView", e.getMessage());
 				mEvent=null;
 			}
 			if(mEvent == null){
@@ -3538,7 +3523,7 @@ public abstract class ActionMenuContentView extends ClientContentView {
 
 		}
 		catch(Exception e) {
-			Logger.logException(e);
+			ErrorLogger.logException(e);
 		}
 	}
 
@@ -3569,34 +3554,34 @@ public abstract class ActionMenuContentView extends ClientContentView {
 		        ClientUiCommon.actionMenuActionsIconShape);
 	}
 
-    private void showDownloadErrorDialog(final DownloadManager.DownloadError downloadError) {
+    private void showDownloadErrorDialog(final DownloadBooking.DownloadState downloadError) {
         // All other notifications are hidden first so that the failure alert is the only one
         // shown.
-        NotificationManager.getSharedInstance().hideAllNotifications();
-        ((ClientNotificationManager) NotificationManager.getSharedInstance()).showAlert(ClientUiMapping.getDownloadFailureErrorMappingMessage(downloadError.getErrorType()),
+        DialogManager.getInstance().closeDialog();
+        ((DialogHost) DialogManager.getInstance()).showMessage(ClientUiMapping.getDownloadFailureErrorMappingMessage(downloadError.getError()),
 				ClientUiMapping.getLocalizedStringByResourceId(R.string.DIC_ACTION_MENU_DOWNLOAD_FAILED));
     }
 
 	protected static void showOfflineClickEventMsg() {
-		((ClientNotificationManager) NotificationManager.getSharedInstance()).showAlert(ClientUiMapping.getLocalizedStringByResourceId(R.string.DIC_ACTION_MENU_OFFLINE_ALERT_DESCRIPTION),
+		((DialogHost) DialogManager.getInstance()).showMessage(ClientUiMapping.getLocalizedStringByResourceId(R.string.DIC_ACTION_MENU_OFFLINE_ALERT_DESCRIPTION),
 				ClientUiMapping.getLocalizedStringByResourceId(R.string.DIC_INFORMATION));
 	}
 
 	private static void showRegistrationSuggestion() {
-		NotificationManager.NotificationListener notificationListener = new NotificationManager.NotificationListener() {
+		DialogManager.NotificationListener notificationListener = new DialogManager.NotificationListener() {
 			@Override
-			public void onNotificationButtonClicked(NotificationManager.NotificationButton which, Object context) {
-				NotificationManager.getSharedInstance().hideNotification(which);
+			public void onNotificationButtonClicked(DialogManager.DialogHandle which, Object context) {
+				DialogManager.getInstance().dismiss(which);
 				// true is the register button. The deep-link flag and the current navigation stack
 				// are saved before the sign-in page loads.
 				if ((Boolean) context) {
 					try {
 						AppConfig.setIsDeepLinking(true);
-						NavigationState.mNavigationStackBackup = ViewStackManager
+						NavigationState.mNavigationStackBackup = NavigationManager.getSharedInstance()
 								.getActiveViewStack().getNavigationStack();
 						AppUtils.getSharedInstance().loadSignInPageForGuest();
 					} catch (Exception e) {
-						Logger.logException(e);
+						ErrorLogger.logException(e);
 					}
 				} else {
 					// Cancel clears both the flag and the promotion id, so isDeepLinking then
@@ -3615,13 +3600,13 @@ public abstract class ActionMenuContentView extends ClientContentView {
 				ClientUiMapping.getLocalizedStringByResourceId(R.string.DIC_CANCEL),
 				ClientUiMapping.getLocalizedStringByResourceId(R.string.DIC_GUEST_MODE_REGISTER)
 		);
-		((ClientNotificationManager) NotificationManager.getSharedInstance()).showMessageWithButtons(title, message, labels, payloads,
+		((DialogHost) DialogManager.getInstance()).showNotification(title, message, labels, payloads,
 				notificationListener);
 	}
 
     protected static void showRentOffers(ActionType actionType, DmChannel dmChannel, DmEvent linearEvent, TextView textView, IActionDelegate delegate, final String imageAspectRatio)
     {
-        Offers.OfferList linearOfferDescriptorList = null;
+        PurchaseOffers.OfferList linearOfferDescriptorList = null;
         if (actionType == ActionType.RENT_BUNDLE)
         {
             linearOfferDescriptorList = ClientUiMapping.getBundleOffersList(linearEvent);
@@ -3633,7 +3618,7 @@ public abstract class ActionMenuContentView extends ClientContentView {
         // The branch variable above is reassigned, so the listener cannot capture it; this final
         // copy is what the listener reads. It stays null when the action is neither RENT_BUNDLE
         // nor SVOD_SUBSCRIBE.
-        final Offers.OfferList offerDescriptorList = linearOfferDescriptorList;
+        final PurchaseOffers.OfferList offerDescriptorList = linearOfferDescriptorList;
 
         ILevel2ActionListener level2ActionListener = new ILevel2ActionListener()
         {
@@ -3644,7 +3629,7 @@ public abstract class ActionMenuContentView extends ClientContentView {
                 textView.setEnabled(true);
                 delegate.hideLevel2ActionsOverlay();
                 ClientUiCommon.setActionMenuBackground(textView, ClientUiCommon.actionMenuBorderWidth, ClientUiCommon.actionButtonColors.getBorderColor(), ClientUiCommon.hasActionButtonId ? ClientUiCommon.actionButtonsBackgroundColorRegular : ClientUiCommon.actionButtonColors.getRegularBackgroundColor(), ClientUiCommon.actionMenuCornerRadius, ClientUiCommon.actionMenuActionsIconShape);
-                Offers.Offer offer = (Offers.Offer)obj;
+                PurchaseOffers.OfferDescriptor offer = (PurchaseOffers.OfferDescriptor)obj;
 
                 // The event title is preferred, with the localized "back" string used when there
                 // is no event.
@@ -3676,7 +3661,7 @@ public abstract class ActionMenuContentView extends ClientContentView {
                     }
                     catch(final Exception exc)
                     {
-                        ErrorLogger.log(exc);
+                        ErrorLogger.logException(exc);
                     }
                 }
                 else if (actionType == ActionType.SVOD_SUBSCRIBE)
@@ -3684,7 +3669,7 @@ public abstract class ActionMenuContentView extends ClientContentView {
                     // The SVOD package page gets a copy of the event whose purchase list holds
                     // only the chosen offer.
                     DmEvent svodBundleEvent = linearEvent.shallowCopy();
-                    Offers.OfferList linearOfferDescriptorList = new Offers.OfferList();
+                    PurchaseOffers.OfferList linearOfferDescriptorList = new PurchaseOffers.OfferList();
                     linearOfferDescriptorList.offers.add(offer);
                     svodBundleEvent.extendedParams.put("EVENT_EXTENDED_PARAMS_PURCHASES", linearOfferDescriptorList);
                     svodBundleEvent.setSwimlaneType(imageAspectRatio);
@@ -3696,7 +3681,7 @@ public abstract class ActionMenuContentView extends ClientContentView {
                     }
                     catch (final Exception exc)
                     {
-                        ErrorLogger.log(exc);
+                        ErrorLogger.logException(exc);
                     }
                 }
             }
@@ -3840,7 +3825,7 @@ public abstract class ActionMenuContentView extends ClientContentView {
             final AppCache.IAppCacheDataListener appCacheDataListener = new AppCache.IAppCacheDataListener() {
                 private void handleAppCacheData(final AppCache.AppCacheData appCacheData, final Exception exception) {
                     if (exception != null) {
-                        ErrorLogger.log(exception);
+                        ErrorLogger.logException(exception);
                     }
 
                     // On an exception appCacheData is null. When the channel entry is missing,
@@ -3884,7 +3869,7 @@ public abstract class ActionMenuContentView extends ClientContentView {
             // Errors raised while starting the request are logged, not rethrown.
             AppCache.getSharedInstance().getChannelDataAsync(finalEvent, appCacheDataListener);
         } catch (Exception exc) {
-            ErrorLogger.log(exc);
+            ErrorLogger.logException(exc);
         }
 
     }
@@ -3931,17 +3916,17 @@ public abstract class ActionMenuContentView extends ClientContentView {
                 // The partial-download message depends on showDialog. The parental message below
                 // is shown whatever showDialog says.
                 if (showDialog) {
-                    ((DialogHost) DialogManager.getHost()).showMessage(ClientUiMapping.getLocalizedErrorStringByResourceId(R.array.DIC_DOWNLOAD_ERROR_PLAYBACK_PARTIALLY_DOWNLOADED), ClientUiMapping.getLocalizedStringByResourceId(R.string.DIC_INFORMATION));
+                    ((DialogHost) DialogManager.getInstance()).showMessage(ClientUiMapping.getLocalizedErrorStringByResourceId(R.array.DIC_DOWNLOAD_ERROR_PLAYBACK_PARTIALLY_DOWNLOADED), ClientUiMapping.getLocalizedStringByResourceId(R.string.DIC_INFORMATION));
                 }
             } else {
-                final PincodeUtils.PincodeDescriptor pincodeDescriptor = PincodeUtils.getSharedInstance().getPlaybackPincodeDescriptor(ContentTypes.ContentType.VOD, channel, event);
+                final PincodeUtils.PincodeDescriptor pincodeDescriptor = PincodeUtils.getSharedInstance().getPlaybackPincodeDescriptor(ContentCategory.ContentCategoryType.VOD, channel, event);
                 boolean pincodeValidationNecessary = PincodeUtils.getSharedInstance().getPlaybackPincodeRelevancy(pincodeDescriptor, channel, event);
 
                 // Playback is blocked only when validation is required, relevant to this event,
                 // and no valid pin is stored.
                 if (pincodeDescriptor.validationRequired && pincodeValidationNecessary && !PincodeUtils.getSharedInstance().isValidPinCodeAvailableInStorage()) {
                     canBePlayed = false;
-                    ((DialogHost) DialogManager.getHost()).showMessage(ClientUiMapping.getLocalizedStringByResourceId(R.string.DIC_DOWNLOAD_ERROR_PLAYBACK_OFFLINE_PARENTAL_RATED), ClientUiMapping.getLocalizedStringByResourceId(R.string.DIC_INFORMATION));
+                    ((DialogHost) DialogManager.getInstance()).showMessage(ClientUiMapping.getLocalizedStringByResourceId(R.string.DIC_DOWNLOAD_ERROR_PLAYBACK_OFFLINE_PARENTAL_RATED), ClientUiMapping.getLocalizedStringByResourceId(R.string.DIC_INFORMATION));
                 }
             }
         }
@@ -3955,7 +3940,7 @@ public abstract class ActionMenuContentView extends ClientContentView {
 
         Calendar calendar = Calendar.getInstance();
         SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-        calendar.setTimeInMillis(TimeUtils.getCurrentTimeMillis());
+        calendar.setTimeInMillis(TimeUtils.getSharedInstance().getCurrentTime());
 
         String currentTime = sdf.format(calendar.getTime());
         // Formatting to "HH:mm" and parsing back drops the date, so the current time and each
@@ -4025,7 +4010,7 @@ public abstract class ActionMenuContentView extends ClientContentView {
                     }
                     catch (final Exception exc)
                     {
-                        ErrorLogger.log(exc);
+                        ErrorLogger.logException(exc);
                     }
                 }
 
@@ -4103,7 +4088,7 @@ public abstract class ActionMenuContentView extends ClientContentView {
                     }
                     catch (final Exception exc)
                     {
-                        ErrorLogger.log(exc);
+                        ErrorLogger.logException(exc);
                     }
                 }
 
@@ -4155,7 +4140,7 @@ public abstract class ActionMenuContentView extends ClientContentView {
     else {
       // the event can be downloaded so show download options depending on download state for the event
       downloadManagerListener.startMonitoring(event);
-      DownloadManager.DownloadState downloadState =
+      DownloadBooking.DownloadState downloadState =
           DownloadManager.getSharedInstance().getDownloadState(mEvent);
       switch (downloadState) {
         case DOWNLOADING: {
@@ -4299,7 +4284,7 @@ public abstract class ActionMenuContentView extends ClientContentView {
     boolean validHouseholdWatershedPincode = true;
     try
     {
-      List<HouseholdData.WaterShed> list = HouseholdDataProvider.getSharedInstance().getWaterSheds();
+      List<WaterShedSchedule.WaterShedWindow> list = HouseholdDataProvider.getSharedInstance().getWaterSheds();
       if (list != null && list.size() > 0) {
         validHouseholdWatershedPincode = validateWaterShed(list);
       }
@@ -4714,7 +4699,7 @@ public abstract class ActionMenuContentView extends ClientContentView {
         final DmEvent currentlyPlayingEvent = PlaybackUtils.getSharedInstance().getCurrentlyPlayingEvent();
         final boolean eventIsLiveRestart = AppCache.getEventIsLiveRestart(currentlyPlayingEvent);
         final boolean eventIsCatchup = AppCache.getEventIsCatchup(currentlyPlayingEvent);
-        NavigationStack navigationStack = ViewStackManager.getActiveViewStack().getNavigationStack();
+        NavigationStack navigationStack = NavigationManager.getSharedInstance().getCurrentViewStack().getNavigationStack();
 
         // The swimlane update runs on every back press that gets past the quick action menu check,
         // before any screen is popped.
@@ -4754,7 +4739,7 @@ public abstract class ActionMenuContentView extends ClientContentView {
             }
             return true;
         } else if (navigationStack != null && navigationStack.getScreen(1) instanceof ActionMenuScreen) {
-            if (ConnectionManager.ConnectionState.DISCONNECTED == ConnectionManager.getSharedInstance().getConnectionState()) {
+            if (ConnectionManager.ConnectionState.DISCONNECTED == ConnectionManager.getInstance().getState()) {
             	try {
                     navigationStack.replaceScreen(navigationStack.getTopIndex(), OfflineScreen.class, null);
                 } catch (Exception e) {
@@ -5651,13 +5636,13 @@ protected void setTextViewValue(final TextView textView,final SpannableStringBui
 
         // add TRAILER action
         if (mTrailer != null && !AppConfig.quirks_disableFeatureTrailers) {
-            PlaybackSource.PlaybackSourceType playbackSourceType = ClientSessionManager.getInstance().getSourceType();
+            PlaybackState.Type playbackSourceType = PlayerManager.getInstance().getPlaybackType();
             boolean currentlyPlayingChannel = PlaybackUtils.getSharedInstance().isCurrentlyPlayingChannel(mChannel, currentEpisodeEvent);
             boolean currentlyPlayingEvent = PlaybackUtils.getSharedInstance().isCurrentlyPlayingEvent(mTrailer);
             boolean currentlyPlaying = PlaybackUtils.getSharedInstance().getPlaybackIsPlayingOrPausedOrStarting();
             // The trailer is hidden only while that trailer is playing, paused or starting; for a
             // linear source the current channel must also match.
-            if (!(currentlyPlaying && (playbackSourceType != PlaybackSource.PlaybackSourceType.LINEAR || currentlyPlayingChannel) &&
+            if (!(currentlyPlaying && (playbackSourceType != PlaybackState.Type.LINEAR || currentlyPlayingChannel) &&
                     currentlyPlayingEvent)) {
                 actionsList.add(ActionType.TRAILER);
             }
@@ -5665,7 +5650,7 @@ protected void setTextViewValue(final TextView textView,final SpannableStringBui
 
         // add to watch list
         if (!AppConfig.quirks_disableFeatureWatchlist && !AppConfig.isGuestMode() && mActionMenuPageType != ActionMenuPageType.ACTION_MENU_SVOD_PACKAGE_PAGE) {
-            if (ConnectionManager.getInstance().getNetworkInfo().getState() == ConnectionManager.ConnectionState.CONNECTED) {
+            if (ConnectionManager.getInstance().getState() == ConnectionManager.ConnectionState.CONNECTED) {
                 // Assumes the shared activity is a MainActivity; any other activity type throws on
                 // the cast.
                 if (((MainActivity) ActivityProvider.getSharedInstance()).isApplicationBootflowSuccessful()) {
@@ -5846,7 +5831,7 @@ protected void setTextViewValue(final TextView textView,final SpannableStringBui
                             actionStringValue += " " + ClientUiMapping.getEventOfferPriceAndCurrency(currentEpisodeEvent);
                         }
                     } else if (action == ActionType.DOWNLOAD_PAUSE) {
-                        int downloadProgress = DownloadProgressTracker.getSharedInstance().getDownloadProgress(currentEpisodeEvent);
+                        int downloadProgress = DownloadManager.getSharedInstance().getDownloadProgress(currentEpisodeEvent);
                         // Shows progress instead of a title, e.g. 42 gives "42%".
                         actionStringValue = downloadProgress + "%";
                     }
@@ -6017,7 +6002,7 @@ protected void setTextViewValue(final TextView textView,final SpannableStringBui
                 });
             }
         } catch (Exception e) {
-            ErrorLogger.log(e);
+            ErrorLogger.logException(e);
         }
     }
 
@@ -6032,7 +6017,7 @@ protected void setTextViewValue(final TextView textView,final SpannableStringBui
             return;
         }
 
-        switch (PlayerManager.getSharedInstance().getPlaybackMode()) {
+        switch (PlayerManager.getInstance().getPlaybackType()) {
 
             case CATCHUP:
             case PVR:
@@ -6137,7 +6122,7 @@ protected void setTextViewValue(final TextView textView,final SpannableStringBui
                 // The static image hides in favour of the video, which is fitted to the view; the
                 // focus listener added here is removed in willDisappear.
                 mEventImage.setVisibility(View.GONE);
-                VideoPlayer videoPlayer = (VideoPlayer) PlayerManager.getSharedInstance().getPlayer();
+                VideoPlayer videoPlayer = (VideoPlayer) PlayerManager.getInstance().getPlayer();
                 if (videoPlayer != null) {
                     videoPlayer.setAspectRatio(AspectRatio.FIT);
                 }
@@ -6192,7 +6177,7 @@ protected void setTextViewValue(final TextView textView,final SpannableStringBui
             // While disconnected, deleting a download that this menu shows closes the screen by
             // popping the navigation stack; otherwise the items are just refreshed.
             if (AppCache.getEventIsADownload(event) && mNavigationDelegate.getNavigationStack() != null
-                    && ConnectionManager.ConnectionState.DISCONNECTED == ConnectionManager.getSharedInstance().getState()) {
+                    && ConnectionManager.ConnectionState.DISCONNECTED == ConnectionManager.getInstance().getState()) {
                 mNavigationDelegate.getNavigationStack().pop();
             } else {
                 update(event);
@@ -6210,7 +6195,7 @@ protected void setTextViewValue(final TextView textView,final SpannableStringBui
         }
 
         @Override
-        public void onDownloadStatusChanged(DmEvent event, DownloadManager.DownloadStatus status) {
+        public void onDownloadStatusChanged(DmEvent event, DownloadBooking.DownloadState status) {
             // A failed booking shows an error dialog in place of refreshing the items.
             if (ClientUiMapping.isDownloadBookingRequestFailed(status)) {
                 showDownloadErrorDialog(status);
@@ -6546,18 +6531,18 @@ protected void setTextViewValue(final TextView textView,final SpannableStringBui
 					if ((ActionMenuFilter) mFilter == ActionMenuFilter.SVOD_VODS_INCLUDED) {
 						FullContentType fullContentType = FullContentType.OFFER_VOD_CONTENTS_INCLUDED;
 
-						mNavigationDelegate.getNavigationStack().pushScreen(FullContentScreen.class, Arrays.asList(navigationBarDescriptor, fullContentType, mEvent, null, svodOfferDetails));
+						mNavigationDelegate.getNavigationStack().pushScreen(KTFullContentScreen.class, Arrays.asList(navigationBarDescriptor, fullContentType, mEvent, null, svodOfferDetails));
 					} 
 					else if ((ActionMenuFilter) mFilter == ActionMenuFilter.SVOD_SHOWS_INCLUDED) {
 						FullContentType fullContentType = FullContentType.OFFER_SHOW_CONTENTS_INCLUDED;
 
-						mNavigationDelegate.getNavigationStack().pushScreen(FullContentScreen.class, Arrays.asList(navigationBarDescriptor, fullContentType, mEvent, null, svodOfferDetails));
+						mNavigationDelegate.getNavigationStack().pushScreen(KTFullContentScreen.class, Arrays.asList(navigationBarDescriptor, fullContentType, mEvent, null, svodOfferDetails));
 					} else {
 						FullContentType fullContentType = FullContentType.OFFER_CHANNELS_INCLUDED;
 
 						// The argument list is positional. The channel screen expects three nulls
 						// before the branding and the channel list.
-						mNavigationDelegate.getNavigationStack().pushScreen(FullContentScreen.class, Arrays.asList(navigationBarDescriptor, fullContentType, mEvent, null, null, null, 
+						mNavigationDelegate.getNavigationStack().pushScreen(KTFullContentScreen.class, Arrays.asList(navigationBarDescriptor, fullContentType, mEvent, null, null, null, 
 								mEventScrollerItemBranding, (DmChannelList) mFilterItems));
 					}
 				} catch (Exception e) {
@@ -6582,9 +6567,9 @@ protected void setTextViewValue(final TextView textView,final SpannableStringBui
 					// A VOD asset or a VOD series page opens store series content. Everything else
 					// opens library season recordings.
 					if (AppCache.getEventIsVodAsset(mEvent) || (mActionMenuPageType == ActionMenuPageType.ACTION_MENU_VOD_SERIES_PAGE)) {
-						mNavigationDelegate.getNavigationStack().pushScreen(FullContentScreen.class, Arrays.asList(instrumentationDescriptor, FullContentType.STORE_CONTENT_SERIES_UNCOLLAPSED, mSeriesEvent, null, true));
+						mNavigationDelegate.getNavigationStack().pushScreen(KTFullContentScreen.class, Arrays.asList(instrumentationDescriptor, FullContentType.STORE_CONTENT_SERIES_UNCOLLAPSED, mSeriesEvent, null, true));
 					} else {
-						mNavigationDelegate.getNavigationStack().pushScreen(FullContentScreen.class, Arrays.asList(instrumentationDescriptor, FullContentType.LIBRARY_SEASON_RECORDINGS_UNCOLLAPSED, mSeriesEvent, null, true));
+						mNavigationDelegate.getNavigationStack().pushScreen(KTFullContentScreen.class, Arrays.asList(instrumentationDescriptor, FullContentType.LIBRARY_SEASON_RECORDINGS_UNCOLLAPSED, mSeriesEvent, null, true));
 					}
 				} catch (Exception e) {
 					ErrorLogger.logException(e);
@@ -6612,12 +6597,12 @@ protected void setTextViewValue(final TextView textView,final SpannableStringBui
 							// For a library filter that is not an event, the screen falls back to
 							// mSeriesEvent.
 							if (mFilter instanceof DmEvent) {
-								mNavigationDelegate.getNavigationStack().pushScreen(FullContentScreen.class, Arrays.asList(instrumentationDescriptor, FullContentType.LIBRARY_SEASON_RECORDINGS_UNCOLLAPSED, (DmEvent) mFilter, null, true));
+								mNavigationDelegate.getNavigationStack().pushScreen(KTFullContentScreen.class, Arrays.asList(instrumentationDescriptor, FullContentType.LIBRARY_SEASON_RECORDINGS_UNCOLLAPSED, (DmEvent) mFilter, null, true));
 							} else {
-								mNavigationDelegate.getNavigationStack().pushScreen(FullContentScreen.class, Arrays.asList(instrumentationDescriptor, FullContentType.LIBRARY_SEASON_RECORDINGS_UNCOLLAPSED, mSeriesEvent, null, true));
+								mNavigationDelegate.getNavigationStack().pushScreen(KTFullContentScreen.class, Arrays.asList(instrumentationDescriptor, FullContentType.LIBRARY_SEASON_RECORDINGS_UNCOLLAPSED, mSeriesEvent, null, true));
 							}
 						} else {
-							mNavigationDelegate.getNavigationStack().pushScreen(FullContentScreen.class, Arrays.asList(instrumentationDescriptor, FullContentType.STORE_CONTENT, (DmEvent) mFilter, null, true));
+							mNavigationDelegate.getNavigationStack().pushScreen(KTFullContentScreen.class, Arrays.asList(instrumentationDescriptor, FullContentType.STORE_CONTENT, (DmEvent) mFilter, null, true));
 						}
 					} catch (Exception e) {
 						ErrorLogger.logException(e);

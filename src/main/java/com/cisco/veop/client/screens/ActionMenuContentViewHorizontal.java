@@ -52,13 +52,13 @@ import com.cisco.veop.sf_ui.utils.NavigationStack;
 import com.cisco.veop.sf_ui.utils.TextLayoutPaint;
 import com.misr.etisalattv.R;
 
-import platform.sdk.core.base.utils.ErrorLogger;
-import platform.sdk.core.base.utils.UiThreadHelper;
-import platform.sdk.core.base.utils.SpanFactory;
-import platform.sdk.core.base.utils.ScreenUtils;
-import platform.sdk.core.ui.state.ViewState;
-import platform.sdk.core.ui.screens.Screen;
-import platform.sdk.core.ui.screens.ScreenTransition;
+import base.core.shared.sdk.utils.ErrorLogger;
+import lib.sdk.core.base.utils.UiThreadHelper;
+import base.core.shared.sdk.utils.SpanFactory;
+import com.cisco.veop.sf_ui.utils.ScreenUtils;
+import sdk.media.client.ui.state.ViewState;
+import platform.core.app.ui.screen.Screen;
+import sdk.media.client.ui.transition.ScreenTransition;
 
 import java.text.Collator;
 import java.util.ArrayList;
@@ -1006,7 +1006,7 @@ public class ActionMenuContentViewHorizontal extends ActionMenuContentView
 					// survives to the UI task.
 					ClientUiCommon.recycleBitmap(bitmapGradient);
 					ClientUiCommon.recycleBitmap(croppedBitmap);
-					UiThreadHelper.postToUiThread(new UiThreadHelper.UiTask() {
+					UiThreadHelper.post(new UiThreadHelper.UiTask() {
 						@Override
 						public void execute() {
 							// Once branding is present, the blurred poster is never applied, so it

@@ -54,13 +54,13 @@ import com.cisco.veop.sf_ui.utils.NavigationStack;
 import com.cisco.veop.sf_ui.utils.TextLayoutPaint;
 import com.misr.etisalattv.R;
 
-import media.platform.shared.sdk.utils.ErrorLogger;
-import media.platform.shared.sdk.utils.UiThreadHelper;
-import media.platform.shared.sdk.utils.SpanFactory;
-import media.platform.shared.sdk.utils.ScreenUtils;
-import media.platform.shared.ui.state.ViewState;
-import media.platform.shared.ui.navigation.Screen;
-import media.platform.shared.ui.navigation.ScreenTransition;
+import base.core.shared.sdk.utils.ErrorLogger;
+import lib.sdk.core.base.utils.UiThreadHelper;
+import base.core.shared.sdk.utils.SpanFactory;
+import com.cisco.veop.sf_ui.utils.ScreenUtils;
+import sdk.media.client.ui.state.ViewState;
+import platform.core.app.ui.screen.Screen;
+import sdk.media.client.ui.transition.ScreenTransition;
 
 import java.text.Collator;
 import java.util.ArrayList;
@@ -69,7 +69,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import l.a.a.a.l0.j_2;
+import org.apache.commons.text.WordUtils;
 
 @SuppressLint("ViewConstructor")
 public class ActionMenuContentViewVertical extends ActionMenuContentView
@@ -863,7 +863,7 @@ public class ActionMenuContentViewVertical extends ActionMenuContentView
 
         // Extra check for svod options
         if (mActionMenuPageType == ActionMenuPageType.ACTION_MENU_SVOD_PACKAGE_PAGE && svodOfferDetails != null)
-            eventSynopsis = svodOfferDetails.getSynopsis();
+            eventSynopsis = svodOfferDetails.getDescription();
         else
             eventSynopsis = ClientUiMapping.getEventLongSynopsis(mEvent);
 
@@ -876,7 +876,7 @@ public class ActionMenuContentViewVertical extends ActionMenuContentView
             TextLayoutPaint paint = new TextLayoutPaint();
             paint.setTypeface(getTypeface(ClientUiCommon.actionMenuEventSynopsisTypeface));
             paint.setColor(actionMenuTitleTextColor);
-            paint.setAlign(Paint.Align.LEFT);
+            paint.setAlignment(Paint.Align.LEFT);
             paint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, actionMenuEventSynopsisFontSize, ScreenUtils.getDisplayMetrics()));
 
             int length;
@@ -998,7 +998,7 @@ public class ActionMenuContentViewVertical extends ActionMenuContentView
 
             // View methods must be called on the UI thread, so only the final setImageBitmap is
             // handed over.
-            UiThreadHelper.runOnUiThread(new UiThreadHelper.UiTask()
+            UiThreadHelper.post(new UiThreadHelper.UiTask()
             {
                 @Override
                 public void execute()
@@ -1272,7 +1272,7 @@ public class ActionMenuContentViewVertical extends ActionMenuContentView
             text = SpanFactory.join(", ", segments);
             length = paint.breakText(text, 0, text.length(), true, remainingWidth, null);
 
-            text = j_2.m(text, length, "\r\n ", true);
+            text = WordUtils.wrap(text, length, "\r\n ", true);
 
             while (!TextUtils.isEmpty(text))
             {
@@ -1323,7 +1323,7 @@ public class ActionMenuContentViewVertical extends ActionMenuContentView
 
             text = (eventInfoContext == EventInfo.AUDIO_LANGUAGES || eventInfoContext == EventInfo.SUBTITLE_LANGUAGES ? SpanFactory.join(" - ", segments) : SpanFactory.join(", ", segments));
             length = paint.breakText(text, 0, text.length(), true, remainingWidth, null);
-            text = j_2.m(text, length, "\r\n ", true);
+            text = WordUtils.wrap(text, length, "\r\n ", true);
 
             while (!TextUtils.isEmpty(text))
             {
@@ -1914,7 +1914,7 @@ public class ActionMenuContentViewVertical extends ActionMenuContentView
                 // own filter container, appended to the end of the content.
                 mRelatedContentFilterContainerSpacer.setVisibility(View.VISIBLE);
 
-                if (svodOfferDetails.includesVodContent)
+                if (svodOfferDetails.includesContent)
                 {
                     // Add included VOD content
                     if (appCacheData.items.containsKey("SCREEN_DATA_SVOD_PACKAGE_VOD_INCLUDED_CONTENT_ITEMS"))

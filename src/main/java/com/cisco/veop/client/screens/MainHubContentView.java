@@ -1,5 +1,17 @@
 package com.cisco.veop.client.screens;
 
+import android.content.Context;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.cisco.veop.client.ClientUiCommon;
+import com.cisco.veop.client.widgets.EventScrollerAdapterCommon;
+import com.cisco.veop.client.widgets.EventScrollerCommon;
+import com.cisco.veop.client.widgets.EventScrollerItemCommon;
+
+import shared.sdk.common.ui.scroller.Scroller;
+
 /**
  * The main hub's content filters: the swimlanes a main section shows and how each is displayed.
  */
@@ -37,6 +49,117 @@ public class MainHubContentView {
 
         public MainSectionContentFilterDescriptor(MainSectionContentFilterType filterType) {
             this.filterType = filterType;
+        }
+    }
+
+    /**
+     * A labelled row of content (a filter's items): the label, a "see all" link when there is more, and the
+     * horizontal scroller of the items. Subclasses decide the label, the adapter and what a click does.
+     */
+    public static class FilterContainerAdapter extends LinearLayout {
+        protected Object mFilter;
+        protected Object mFilterItems;
+        protected int mMaxItemCount = Integer.MAX_VALUE;
+        protected EventScrollerItemCommon.EventScrollerItemBranding mEventScrollerItemBranding;
+        protected final EventScrollerCommon.EventScroller mFilterScroller;
+        private final TextView mLabel;
+        private final TextView mSeeAll;
+
+        public FilterContainerAdapter(Context context, String label, Object filter) {
+            super(context);
+            setOrientation(VERTICAL);
+            mFilter = filter;
+            LinearLayout labelRow = new LinearLayout(context);
+            mLabel = new TextView(context);
+            mLabel.setText(label);
+            mLabel.setTextColor(ClientUiCommon.actionMenuTitleTextColor);
+            labelRow.addView(mLabel, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+            mSeeAll = new TextView(context);
+            mSeeAll.setTextColor(ClientUiCommon.actionMenuTitleTextColor);
+            mSeeAll.setText(">>");
+            mSeeAll.setOnClickListener(new OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    handleFilterContainerSeeAllClicked();
+                }
+            });
+            labelRow.addView(mSeeAll);
+            addView(labelRow);
+            mFilterScroller = new EventScrollerCommon.EventScroller(context);
+            mFilterScroller.setOnItemClickListener(new Scroller.OnItemClickListener() {
+                @Override
+                public void onItemClick(View view, Object item) {
+                    handleFilterContainerItemClicked(view, item);
+                }
+            });
+            addView(mFilterScroller);
+        }
+
+        public void setFilterContainerSize(int width, int height) {
+            setLayoutParams(new LayoutParams(width, height));
+        }
+
+        public void setFilterContainerMaxItemCount(int maxItemCount) {
+            mMaxItemCount = maxItemCount;
+        }
+
+        public void setEventScrollerItemBranding(EventScrollerItemCommon.EventScrollerItemBranding branding) {
+            mEventScrollerItemBranding = branding;
+        }
+
+        public Object getFilterContainerFilter() {
+            return mFilter;
+        }
+
+        public void scrollScrollerHorizontal(int dx) {
+            mFilterScroller.scrollHorizontal(dx);
+        }
+
+        /** Shows the filter's items under its label (the given text, else the filter's name). */
+        public void configureFilterContainer(Context context, Object filter, Object items, String labelText,
+                EventScrollerItemCommon.EventScrollerItemBranding branding) {
+            mFilter = filter;
+            mFilterItems = items;
+            if (branding != null) {
+                mEventScrollerItemBranding = branding;
+            }
+            mLabel.setText(labelText != null ? labelText : getFilterContainerLabelTextFilterName());
+            mLabel.setVisibility(getFilterContainerLabelIsShown() ? VISIBLE : GONE);
+            mSeeAll.setVisibility(getFilterContainerLabelSeeAllIsShown() ? VISIBLE : GONE);
+            if (!configureFilterContainerScrollerScroller(context)) {
+                mFilterScroller.setAdapter(null);
+            }
+        }
+
+        protected boolean getFilterContainerLabelIsShown() {
+            return true;
+        }
+
+        protected boolean getFilterContainerLabelSeeAllIsShown() {
+            return false;
+        }
+
+        protected String getFilterContainerLabelTextFilterName() {
+            return "";
+        }
+
+        protected Scroller.Adapter getFilterContainerScrollerScrollerAdapter() {
+            return null;
+        }
+
+        protected boolean configureFilterContainerScrollerScroller(Context context) {
+            Scroller.Adapter adapter = getFilterContainerScrollerScrollerAdapter();
+            if (adapter instanceof EventScrollerAdapterCommon.EventScrollerAdapter) {
+                ((EventScrollerAdapterCommon.EventScrollerAdapter) adapter).setEventScroller(mFilterScroller);
+            }
+            mFilterScroller.setAdapter(adapter);
+            return adapter != null;
+        }
+
+        protected void handleFilterContainerItemClicked(View view, Object object) {
+        }
+
+        protected void handleFilterContainerSeeAllClicked() {
         }
     }
 }

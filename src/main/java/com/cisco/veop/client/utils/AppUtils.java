@@ -33,4 +33,14 @@ public class AppUtils {
             return "";
         }
     }
+
+    /** The guest's way to sign in. The sign-in (boot flow) screens are not part of this build: the request is logged. */
+    public void loadSignInPageForGuest() {
+        base.core.shared.sdk.utils.ErrorLogger.debug("AppUtils", "sign-in page requested by a guest");
+    }
+
+    /** The prompt to leave guest mode; as the sign-in screens are not in this build, the request is logged. */
+    public void showGuestModeExit() {
+        base.core.shared.sdk.utils.ErrorLogger.debug("AppUtils", "guest mode exit requested");
+    }
 }

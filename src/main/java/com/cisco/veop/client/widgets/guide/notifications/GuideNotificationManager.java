@@ -48,7 +48,7 @@ public class GuideNotificationManager {
 
 		// Monitors are looked up when the task runs, not when posted, so later registrations still
 		// receive it.
-		UiThreadHelper.runOnUiThread(new UiThreadHelper.UiTask() {
+		UiThreadHelper.post(new UiThreadHelper.UiTask() {
 			@Override
 			public void execute() {
 				// Lookup uses the exact runtime class, so monitors registered under a superclass
@@ -69,7 +69,7 @@ public class GuideNotificationManager {
 	 */
 	public void postNotification(final Notification notification, final Class notificationClass) {
 
-		UiThreadHelper.runOnUiThread(new UiThreadHelper.UiTask() {
+		UiThreadHelper.post(new UiThreadHelper.UiTask() {
 			@Override
 			public void execute() {
 				final Set<GuideNotificationMonitor> monitors = observer_monitors.get(notificationClass);

@@ -1,0 +1,6 @@
+package com.cisco.veop.client.screens;
+
+import platform.core.app.ui.screen.Screen;
+
+public class ChannelPageScreen extends Screen {
+}

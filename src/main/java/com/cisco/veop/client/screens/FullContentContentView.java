@@ -1,0 +1,15 @@
+package com.cisco.veop.client.screens;
+
+/**
+ * What a full-content ("see all") screen lists.
+ */
+public class FullContentContentView {
+    public enum FullContentType {
+        STORE_CONTENT,
+        STORE_CONTENT_SERIES_UNCOLLAPSED,
+        LIBRARY_SEASON_RECORDINGS_UNCOLLAPSED,
+        OFFER_VOD_CONTENTS_INCLUDED,
+        OFFER_SHOW_CONTENTS_INCLUDED,
+        OFFER_CHANNELS_INCLUDED
+    }
+}

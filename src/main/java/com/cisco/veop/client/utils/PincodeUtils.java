@@ -1,0 +1,104 @@
+package com.cisco.veop.client.utils;
+
+import com.cisco.veop.sf_sdk.dm.DmChannel;
+import com.cisco.veop.sf_sdk.dm.DmEvent;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import vendor.sdk.core.services.content.ContentCategory;
+
+/**
+ * The household PIN: whether a playback or purchase needs it, the PIN state of each kind (validation still
+ * required, or validated for this session) and the listeners told when that state changes. A PIN is accepted only
+ * when it equals the household's PIN; with no household PIN known, none is accepted.
+ */
+public class PincodeUtils {
+
+    public enum PincodeType {
+        PLAYBACK,
+        PURCHASE
+    }
+
+    /** The state of one kind of PIN. */
+    public static class PincodeDescriptor {
+        public final PincodeType type;
+        public boolean validationRequired = true;
+
+        public PincodeDescriptor(PincodeType type) {
+            this.type = type;
+        }
+    }
+
+    public interface IPincodeDescriptorChangeListener {
+        void onPincodeDescriptorChange(PincodeDescriptor oldPincodeDescriptor, PincodeDescriptor newPincodeDescriptor);
+    }
+
+    private static final PincodeUtils sharedInstance = new PincodeUtils();
+    private final PincodeDescriptor[] mCurrent = {new PincodeDescriptor(PincodeType.PLAYBACK), new PincodeDescriptor(PincodeType.PURCHASE)};
+    private final List<IPincodeDescriptorChangeListener> mListeners = new ArrayList<>();
+    private String mHouseholdPin;
+
+    public static PincodeUtils getSharedInstance() {
+        return sharedInstance;
+    }
+
+    public PincodeDescriptor getCurrentPincodeDescriptor(PincodeType type) {
+        return mCurrent[type.ordinal()];
+    }
+
+    public void setCurrentPincodeDescriptor(PincodeDescriptor descriptor) {
+        PincodeDescriptor old = mCurrent[descriptor.type.ordinal()];
+        mCurrent[descriptor.type.ordinal()] = descriptor;
+        for (IPincodeDescriptorChangeListener listener : new ArrayList<>(mListeners)) {
+            listener.onPincodeDescriptorChange(old, descriptor);
+        }
+    }
+
+    public PincodeDescriptor getPlaybackPincodeDescriptor(ContentCategory.ContentCategoryType contentType, DmChannel channel, DmEvent event) {
+        return getCurrentPincodeDescriptor(PincodeType.PLAYBACK);
+    }
+
+    public PincodeDescriptor getPurchasePincodeDescriptor(DmChannel channel, DmEvent event) {
+        return getCurrentPincodeDescriptor(PincodeType.PURCHASE);
+    }
+
+    /** A PIN is asked for an event rated at or above the household's parental rating while validation is required. */
+    public boolean getPlaybackPincodeRelevancy(PincodeDescriptor descriptor, DmChannel channel, DmEvent event) {
+        if (descriptor == null || !descriptor.validationRequired || event == null) {
+            return false;
+        }
+        Object rating = event.extendedParams.get(DmEvent.EVENT_EXTENDED_PARAMS_PARENTAL_RATING);
+        return rating instanceof Integer && (Integer) rating >= ParentalControlUtils.getSharedInstance().getDefaultParentalRating();
+    }
+
+    /** The household's PIN as the back end gives it. */
+    public void setHouseholdPin(String pin) {
+        mHouseholdPin = pin;
+    }
+
+    public boolean isValidPinCodeAvailableInStorage() {
+        return mHouseholdPin != null;
+    }
+
+    /** True and the kind validated for this session when the PIN is the household's. */
+    public boolean validatePin(PincodeType type, String pin) {
+        if (mHouseholdPin == null || !mHouseholdPin.equals(pin)) {
+            return false;
+        }
+        PincodeDescriptor validated = new PincodeDescriptor(type);
+        validated.validationRequired = type == PincodeType.PURCHASE;
+        setCurrentPincodeDescriptor(validated);
+        return true;
+    }
+
+    public void addWeakPincodeDescriptorChangeListener(IPincodeDescriptorChangeListener listener) {
+        if (!mListeners.contains(listener)) {
+            mListeners.add(listener);
+        }
+    }
+
+    public void removeWeakPincodeDescriptorChangeListener(IPincodeDescriptorChangeListener listener) {
+        mListeners.remove(listener);
+    }
+}
