@@ -1,15 +1,39 @@
-// Stand-in for the UI framework's navigation stack: the screens of one view stack, bottom (index 0) to top.
+// Stand-in for the UI framework's navigation stack: the screens of one view stack, bottom (index 0) to top. Screens
+// are pushed by class with their arguments; the presenter (the activity) gives them a context and shows the top one.
 package com.cisco.veop.sf_ui.utils;
 
+import android.content.Context;
+
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+
+import platform.core.app.ui.screen.Screen;
 
 public class NavigationStack {
     public interface NavigationDelegate {
         NavigationStack getNavigationStack();
     }
 
-    private final List<Object> mScreens = new ArrayList<>();
+    /** Shows the stack: the context screens are built in, and the switch from one top screen to the next. */
+    public interface Presenter {
+        Context getContext();
+
+        /** hidden: the top screen before the change (null for none); shown: the top screen after it. */
+        void onTopScreenChanged(Screen hidden, Screen shown, boolean forward);
+    }
+
+    private final List<Screen> mScreens = new ArrayList<>();
+    private final NavigationDelegate mDelegate;
+    private Presenter mPresenter;
+
+    public NavigationStack(NavigationDelegate delegate) {
+        mDelegate = delegate;
+    }
+
+    public void setPresenter(Presenter presenter) {
+        mPresenter = presenter;
+    }
 
     public int size() {
         return mScreens.size();
@@ -31,5 +55,54 @@ public class NavigationStack {
             }
         }
         return -1;
+    }
+
+    /** Creates a screen of the class with the arguments and puts it on top. */
+    public void pushScreen(Class<?> screenClass, List<?> args) {
+        Screen hidden = (Screen) peek();
+        mScreens.add(create(screenClass, args));
+        changed(hidden, true);
+    }
+
+    /** Puts a new screen in place of the one at index. */
+    public void replace(int index, Class<?> screenClass, List<?> args) {
+        Screen hidden = (Screen) peek();
+        mScreens.set(index, create(screenClass, args));
+        changed(hidden, true);
+    }
+
+    public void replace(Class<?> screenClass, List<?> args) {
+        replace(mScreens.size() - 1, screenClass, args);
+    }
+
+    public void pop() {
+        pop(1);
+    }
+
+    /** Removes the count top screens. */
+    public void pop(int count) {
+        Screen hidden = (Screen) peek();
+        for (int i = 0; i < count && !mScreens.isEmpty(); i++) {
+            mScreens.remove(mScreens.size() - 1);
+        }
+        changed(hidden, false);
+    }
+
+    private Screen create(Class<?> screenClass, List<?> args) {
+        Screen screen;
+        try {
+            screen = (Screen) screenClass.getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException("cannot create screen " + screenClass, e);
+        }
+        screen.create(mPresenter.getContext(), mDelegate, args != null ? args : Collections.emptyList());
+        return screen;
+    }
+
+    private void changed(Screen hidden, boolean forward) {
+        Screen shown = (Screen) peek();
+        if (hidden != shown) {
+            mPresenter.onTopScreenChanged(hidden, shown, forward);
+        }
     }
 }

@@ -100,10 +100,10 @@ import base.core.shared.sdk.utils.ErrorLogger;
 import core.app.lib.common.util.ResourceUtils;
 import lib.sdk.core.base.utils.UiThreadHelper;
 import base.core.shared.sdk.utils.ISO639_1_L;
-import platform.core.app.ui.screen.NavigationManager;
 import platform.core.app.ui.screen.Screen;
 import platform.core.app.ui.screen.ScreenViewType;
 import platform.core.app.ui.screen.ViewStack;
+import platform.core.app.ui.screen.ViewStackManager;
 import shared.core.base.model.mode.Mode;
 
 import org.json.JSONException;
@@ -6218,7 +6218,7 @@ public static int search_landing_swimlane_recent_search_item_right_padding = 0;
     boolean should_use_landscape = false;
     try {
       // An empty stack, a missing view stack or a failed cast is logged and reads as false.
-      final ViewStack navigator = (ViewStack) NavigationManager.getSharedInstance().getCurrentViewStack();
+      final ViewStack navigator = (ViewStack) ViewStackManager.getActiveViewStack();
       Screen screen = (Screen) navigator.getNavigationStack().peek();
       if (screen instanceof TimelineScreen || screen instanceof ZapListScreen || screen instanceof FullscreenScreen || screen instanceof PlaybackScreen) {
         should_use_landscape = true;

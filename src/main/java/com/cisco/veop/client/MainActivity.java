@@ -1,11 +1,25 @@
 package com.cisco.veop.client;
 
+import android.content.Context;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-public class MainActivity extends AppCompatActivity {
+import com.cisco.veop.client.api.IClientContentView;
+import com.cisco.veop.sf_ui.utils.NavigationStack;
+
+import java.util.ArrayList;
+
+import platform.core.app.ui.screen.Screen;
+import platform.core.app.ui.screen.ScreenViewType;
+import platform.core.app.ui.screen.ViewStack;
+import platform.core.app.ui.screen.ViewStackManager;
+import sdk.media.client.ui.state.ViewState;
+import sdk.media.client.ui.transition.ScreenTransition;
+
+public class MainActivity extends AppCompatActivity implements NavigationStack.Presenter {
     private FrameLayout mContainer;
 
     @Override
@@ -16,5 +30,55 @@ public class MainActivity extends AppCompatActivity {
         ClientUiCommon.setDefaultAudioLanguage(this);
         mContainer = new FrameLayout(this);
         setContentView(mContainer);
+
+        ViewStack viewStack = new ViewStack();
+        viewStack.getNavigationStack().setPresenter(this);
+        ViewStackManager.setActiveViewStack(viewStack);
+        viewStack.getNavigationStack().pushScreen(ClientUiCommon.classMainHubContentScreen, new ArrayList<>());
+    }
+
+    @Override
+    public Context getContext() {
+        return this;
+    }
+
+    /** Shows the top screen's content view in the container, telling the views that disappear and appear. */
+    @Override
+    public void onTopScreenChanged(Screen hidden, Screen shown, boolean forward) {
+        ScreenTransition.TransitionType transition = forward ? ScreenTransition.TransitionType.FORWARD : ScreenTransition.TransitionType.BACKWARD;
+        View hiddenView = hidden != null ? hidden.getView(ScreenViewType.CONTENT) : null;
+        View shownView = shown != null ? shown.getView(ScreenViewType.CONTENT) : null;
+        if (hiddenView instanceof IClientContentView) {
+            ((IClientContentView) hiddenView).willDisappear();
+        }
+        if (shownView instanceof IClientContentView) {
+            ((IClientContentView) shownView).willAppear(ViewState.VISIBLE, transition);
+        }
+        mContainer.removeAllViews();
+        if (shownView != null) {
+            mContainer.addView(shownView);
+        }
+        if (hiddenView instanceof IClientContentView) {
+            ((IClientContentView) hiddenView).didDisappear();
+        }
+        if (shownView instanceof IClientContentView) {
+            ((IClientContentView) shownView).didAppear(ViewState.VISIBLE, transition);
+        }
+    }
+
+    /** Back goes to the top screen's view first, then pops the top screen; the last screen closes the app. */
+    @Override
+    public void onBackPressed() {
+        NavigationStack stack = ViewStackManager.getActiveViewStack().getNavigationStack();
+        Screen top = (Screen) stack.peek();
+        View view = top != null ? top.getView(ScreenViewType.CONTENT) : null;
+        if (view instanceof IClientContentView && ((IClientContentView) view).handleBackPressed()) {
+            return;
+        }
+        if (stack.size() > 1) {
+            stack.pop();
+        } else {
+            super.onBackPressed();
+        }
     }
 }
