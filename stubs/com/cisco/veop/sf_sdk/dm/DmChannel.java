@@ -16,6 +16,8 @@ public class DmChannel implements Serializable {
     public boolean isOPPV;
     public boolean isFavorite;
     public List<DmImage> images = new ArrayList<>();
+    /** the channel's events the back end sent with it (e.g. the one on air) */
+    public DmEventList events = new DmEventList();
 
     public String getSynopsis() {
         return synopsis;

@@ -65,6 +65,14 @@ public class DmEvent implements Serializable {
         this.id = id;
     }
 
+    public String getTitle() {
+        return title;
+    }
+
+    public long getDuration() {
+        return duration;
+    }
+
     public long getEndTime() {
         return startTime + duration;
     }

@@ -11,4 +11,8 @@ public class DmImage implements Serializable {
     public int height;
     /** The swimlane resolution the client picked this image for. */
     public Object resolutionType;
+
+    public Object getResolutionType() {
+        return resolutionType;
+    }
 }

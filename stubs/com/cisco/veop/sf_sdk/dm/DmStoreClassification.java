@@ -16,4 +16,14 @@ public class DmStoreClassification implements Serializable {
     public String swimlaneResolution;
     public List<DmImage> images = new ArrayList<>();
     public Map<String, Object> extendedParams = new HashMap<>();
+    /** it holds content, no sub-classifications */
+    public boolean isLeaf;
+    /** adult content: hidden while the adult filter is on */
+    public boolean isAdult;
+    /** its sub-classifications, when the back end sends them */
+    public DmStoreClassificationList classifications;
+
+    public String getTitle() {
+        return title;
+    }
 }

@@ -1,0 +1,554 @@
+// Stand-in for the operator's back end (the reference app server the SDK talks to): answers the app's queries
+// (a path with URL parameters, as e.a.a.b.e.c_2 builds them) with JSON, computed from the catalogue data file next to
+// this class (catalogue.json: channels with a day's schedule, VOD assets and series, classifications, recordings) and
+// from the household's own state (viewing history, favourite channels, recordings, rentals). The images are the
+// placeholder PNGs under images/, served as file URLs. RefAppServerParser turns the answers into the SDK data model.
+package com.cisco.veop.sf_sdk.appserver.ref_api;
+
+import java.io.ByteArrayInputStream;
+import java.io.FileNotFoundException;
+import java.io.InputStream;
+import java.io.UnsupportedEncodingException;
+import java.net.URL;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Scanner;
+import java.util.Set;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import base.core.shared.sdk.utils.TimeUtils;
+
+public class RefAppServer {
+    public enum SourceType {
+        LINEAR,
+        VOD,
+        CATCHUP,
+        PVR,
+        LIVE_RESTART
+    }
+
+    private static final String ISO_DATE_TIME = "yyyy-MM-dd'T'HH:mm:ss";
+    private static final long MINUTE = 60_000L;
+    private static RefAppServer sharedInstance;
+
+    private final List<JSONObject> mChannels = new ArrayList<>();
+    /** VOD assets, shows, seasons and episodes by id */
+    private final Map<String, JSONObject> mAssets = new LinkedHashMap<>();
+    private final Map<String, JSONObject> mClassifications = new HashMap<>();
+    private final List<JSONObject> mRootClassifications = new ArrayList<>();
+    /** the household's state */
+    private final LinkedHashMap<String, Long> mHistory = new LinkedHashMap<>();
+    private final Set<String> mFavouriteChannels = new HashSet<>();
+    private final List<JSONObject> mRecordings = new ArrayList<>();
+    private final Set<String> mRentals = new HashSet<>();
+
+    public static synchronized RefAppServer getSharedInstance() {
+        if (sharedInstance == null) {
+            sharedInstance = new RefAppServer();
+        }
+        return sharedInstance;
+    }
+
+    /** Back to the catalogue's own state (a new household). */
+    public static synchronized void reset() {
+        sharedInstance = null;
+    }
+
+    private RefAppServer() {
+        try (Scanner scanner = new Scanner(RefAppServer.class.getResourceAsStream("catalogue.json"), "UTF-8")) {
+            JSONObject catalogue = new JSONObject(scanner.useDelimiter("\\A").next());
+            JSONArray channels = catalogue.getJSONArray("channels");
+            for (int i = 0; i < channels.length(); i++) {
+                JSONObject channel = channels.getJSONObject(i);
+                mChannels.add(channel);
+                if (channel.optBoolean("favourite")) {
+                    mFavouriteChannels.add(channel.getString("id"));
+                }
+            }
+            JSONArray assets = catalogue.getJSONArray("assets");
+            for (int i = 0; i < assets.length(); i++) {
+                addAsset(assets.getJSONObject(i));
+            }
+            JSONArray roots = catalogue.getJSONArray("classifications");
+            for (int i = 0; i < roots.length(); i++) {
+                mRootClassifications.add(roots.getJSONObject(i));
+                addClassification(roots.getJSONObject(i));
+            }
+            JSONArray recordings = catalogue.getJSONArray("recordings");
+            for (int i = 0; i < recordings.length(); i++) {
+                JSONObject recording = recordings.getJSONObject(i);
+                String id = recording.has("season") ? recording.getString("asset") + "-" + recording.getInt("season") + "-" + recording.getInt("episode") : recording.getString("asset");
+                mRecordings.add(new JSONObject().put("id", id).put("state", recording.getString("state")));
+            }
+        } catch (JSONException e) {
+            throw new IllegalStateException("catalogue.json", e);
+        }
+    }
+
+    /** A show's seasons and episodes become assets of their own (ids SHOW-SEASON and SHOW-SEASON-EPISODE). */
+    private void addAsset(JSONObject asset) throws JSONException {
+        mAssets.put(asset.getString("id"), asset);
+        JSONArray seasons = asset.optJSONArray("seasons");
+        for (int s = 0; seasons != null && s < seasons.length(); s++) {
+            String seasonId = asset.getString("id") + "-" + (s + 1);
+            JSONObject season = copy(asset).put("id", seasonId).put("type", "season").put("show", asset.getString("id")).put("season", s + 1);
+            season.remove("seasons");
+            mAssets.put(seasonId, season);
+            JSONArray episodes = seasons.getJSONArray(s);
+            for (int e = 0; e < episodes.length(); e++) {
+                mAssets.put(seasonId + "-" + (e + 1), copy(season).put("id", seasonId + "-" + (e + 1)).put("type", "episode")
+                        .put("seasonId", seasonId).put("episode", e + 1).put("episodeTitle", episodes.getString(e))
+                        .put("popularity", season.getInt("popularity") - s - e));
+            }
+        }
+    }
+
+    private void addClassification(JSONObject classification) throws JSONException {
+        mClassifications.put(classification.getString("id"), classification);
+        JSONArray children = classification.optJSONArray("children");
+        for (int i = 0; children != null && i < children.length(); i++) {
+            addClassification(children.getJSONObject(i));
+        }
+    }
+
+    // region household state
+
+    /** The household watched the asset up to the position (ms); it moves to the front of the history. */
+    public synchronized void addToHistory(String assetId, long position) {
+        mHistory.remove(assetId);
+        mHistory.put(assetId, position);
+    }
+
+    public synchronized void setFavouriteChannel(String channelId, boolean favourite) {
+        if (favourite) {
+            mFavouriteChannels.add(channelId);
+        } else {
+            mFavouriteChannels.remove(channelId);
+        }
+    }
+
+    // endregion
+
+    /** Answers one query: PATH[?NAME=VALUE&...]. An unknown path is not found. */
+    public synchronized InputStream request(String query) throws FileNotFoundException {
+        int q = query.indexOf('?');
+        String path = q < 0 ? query : query.substring(0, q);
+        Map<String, String> params = parseParams(q < 0 ? "" : query.substring(q + 1));
+        try {
+            Object answer = answer(path.split("/"), params);
+            if (answer == null) {
+                throw new FileNotFoundException(query);
+            }
+            return new ByteArrayInputStream(answer.toString().getBytes(StandardCharsets.UTF_8));
+        } catch (JSONException e) {
+            throw new IllegalStateException(query, e);
+        }
+    }
+
+    private Object answer(String[] path, Map<String, String> params) throws JSONException {
+        switch (path[0]) {
+            case "classifications":
+                if (path.length == 1) {
+                    return new JSONObject().put("id", "").put("title", "").put("classifications", classificationList(mRootClassifications));
+                }
+                JSONObject classification = mClassifications.get(path[1]);
+                if (classification == null) {
+                    return null;
+                }
+                if (path.length == 2) {
+                    return classificationSummary(classification).put("classifications", classificationList(children(classification)));
+                }
+                if (path[2].equals("sub")) {
+                    return classificationList(children(classification));
+                }
+                if (path[2].equals("content")) {
+                    return eventList(page(filter(classificationContent(classification), params), params));
+                }
+                return null;
+            case "recommendations":
+                return eventList(recommendations(path.length > 1 ? path[1] : "", params));
+            case "user":
+                if (path.length > 1 && path[1].equals("recent")) {
+                    return eventList(page(filter(bySource(history(), params.get("source")), params), params));
+                }
+                return null;
+            case "channels":
+                return channelList(params);
+            case "library":
+                if (path.length > 1 && path[1].equals("planner")) {
+                    return eventList(planner(params));
+                }
+                if (path.length > 1 && path[1].equals("vod")) {
+                    List<JSONObject> rented = new ArrayList<>();
+                    for (String id : mRentals) {
+                        rented.add(vodEvent(mAssets.get(id)));
+                    }
+                    return eventList(rented);
+                }
+                return null;
+            default:
+                return null;
+        }
+    }
+
+    // region classifications
+
+    private List<JSONObject> children(JSONObject classification) throws JSONException {
+        List<JSONObject> result = new ArrayList<>();
+        JSONArray children = classification.optJSONArray("children");
+        for (int i = 0; children != null && i < children.length(); i++) {
+            result.add(children.getJSONObject(i));
+        }
+        return result;
+    }
+
+    private JSONObject classificationSummary(JSONObject classification) throws JSONException {
+        JSONObject summary = new JSONObject().put("id", classification.getString("id")).put("title", classification.getString("title"))
+                .put("isLeaf", !classification.has("children")).put("isAdult", classification.optBoolean("adult"))
+                .put("swimlaneResolution", classification.optString("swimlaneResolution", "RESOLUTION_16_9"));
+        JSONArray images = new JSONArray();
+        if (classification.has("art")) {
+            images.put(image("wide", "wide_" + classification.getString("art"), 320, 180));
+        }
+        return summary.put("images", images);
+    }
+
+    private JSONObject classificationList(List<JSONObject> classifications) throws JSONException {
+        JSONArray items = new JSONArray();
+        for (JSONObject classification : classifications) {
+            items.put(classificationSummary(classification));
+        }
+        return new JSONObject().put("items", items);
+    }
+
+    /** A leaf's VOD assets: the ones it lists, or those of its genre or type, newest first. */
+    private List<JSONObject> classificationContent(JSONObject classification) throws JSONException {
+        List<JSONObject> result = new ArrayList<>();
+        JSONArray listed = classification.optJSONArray("items");
+        if (listed != null) {
+            for (int i = 0; i < listed.length(); i++) {
+                result.add(vodEvent(mAssets.get(listed.getString(i))));
+            }
+            return result;
+        }
+        for (JSONObject asset : mAssets.values()) {
+            String type = asset.optString("type", "movie");
+            boolean topLevel = type.equals("movie") || type.equals("show");
+            if (topLevel && asset.getString("genre").equals(classification.optString("genre", asset.getString("genre")))
+                    && type.equals(classification.optString("type", type))) {
+                result.add(vodEvent(asset));
+            }
+        }
+        result.sort(Comparator.comparingInt((JSONObject e) -> e.optJSONObject("extendedParams").optInt("EVENT_EXTENDED_PARAMS_PRODUCTION_YEAR")).reversed());
+        return result;
+    }
+
+    // endregion
+
+    // region events
+
+    private List<JSONObject> vodCatalogue() throws JSONException {
+        List<JSONObject> result = new ArrayList<>();
+        for (JSONObject asset : mAssets.values()) {
+            String type = asset.optString("type", "movie");
+            if (type.equals("movie") || type.equals("show")) {
+                result.add(vodEvent(asset));
+            }
+        }
+        return result;
+    }
+
+    /** The channels' events of today (from local midnight), each programme of a schedule after the other, round the day. */
+    private List<JSONObject> linearEvents(JSONObject channel) throws JSONException {
+        List<JSONObject> result = new ArrayList<>();
+        long dayStart = TimeUtils.getStartOfDay(TimeUtils.getSharedInstance().getCurrentTime());
+        JSONArray schedule = channel.getJSONArray("schedule");
+        long start = dayStart;
+        for (int i = 0; start < dayStart + 24 * 60 * MINUTE; i = (i + 1) % schedule.length()) {
+            JSONArray programme = schedule.getJSONArray(i);
+            long duration = programme.getInt(2) * MINUTE;
+            JSONObject params = new JSONObject().put("EVENT_EXTENDED_PARAMS_GENRES", programme.getString(1))
+                    .put("EVENT_EXTENDED_PARAMS_IS_RESTARTABLE", channel.optBoolean("restartable"));
+            result.add(event(channel.getString("id") + "-" + start, programme.getString(0), null, "EVENT_SOURCE_TYPE_LINEAR", start, duration,
+                    channel.getBoolean("playable"), images(channel.getString("art")), params).put("channelId", channel.getString("id"))
+                    .put("channelName", channel.getString("name")).put("channelNumber", channel.getInt("number"))
+                    .put("channelImages", new JSONArray().put(image("regular", "logo_" + channel.getString("art"), 120, 90))));
+            start += duration;
+        }
+        return result;
+    }
+
+    private List<JSONObject> allLinearEvents() throws JSONException {
+        List<JSONObject> result = new ArrayList<>();
+        for (JSONObject channel : mChannels) {
+            result.addAll(linearEvents(channel));
+        }
+        return result;
+    }
+
+    private JSONObject vodEvent(JSONObject asset) throws JSONException {
+        String type = asset.optString("type", "movie");
+        JSONObject params = new JSONObject().put("EVENT_EXTENDED_PARAMS_GENRES", asset.getString("genre"))
+                .put("EVENT_EXTENDED_PARAMS_PRODUCTION_YEAR", asset.getInt("year")).put("EVENT_EXTENDED_PARAMS_PARENTAL_RATING", asset.getInt("rating"))
+                .put("EVENT_EXTENDED_PARAMS_SYNOPSIS", asset.getString("synopsis")).put("EVENT_EXTENDED_PARAMS_IS_ADULT", asset.optBoolean("adult"))
+                .put("EVENT_EXTENDED_PARAMS_IS_EROTIC", asset.optBoolean("erotic")).put("EVENT_EXTENDED_PARAMS_CONTENT_ID", asset.getString("id"))
+                .put("EVENT_EXTENDED_PARAMS_LOCATOR", asset.getString("id"));
+        if (asset.has("show")) {
+            params.put("EVENT_EXTENDED_PARAMS_SHOW_ID", asset.getString("show")).put("EVENT_EXTENDED_PARAMS_SEASON_NUMBER", asset.getInt("season"));
+        }
+        if (asset.has("episode")) {
+            params.put("EVENT_EXTENDED_PARAMS_SEASON_ID", asset.getString("seasonId")).put("EVENT_EXTENDED_PARAMS_EPISODE_NUMBER", asset.getInt("episode"));
+        }
+        if (mHistory.containsKey(asset.getString("id"))) {
+            params.put("EVENT_EXTENDED_PARAMS_LAST_PLAY_POSITION", mHistory.get(asset.getString("id")));
+        }
+        String contentType = type.equals("movie") ? null : "EVENT_CONTENT_TYPE_" + type.toUpperCase(Locale.ROOT);
+        return event(asset.getString("id"), asset.getString("title"), contentType, "EVENT_SOURCE_TYPE_VOD", 0, asset.getInt("minutes") * MINUTE,
+                true, images(asset.getString("art")), params).put("episodeTitle", asset.optString("episodeTitle", null))
+                .put("popularity", asset.getInt("popularity"));
+    }
+
+    private JSONObject event(String id, String title, String type, String source, long start, long duration, boolean entitled,
+                             JSONArray images, JSONObject extendedParams) throws JSONException {
+        return new JSONObject().put("id", id).put("title", title).put("type", type).put("source", source).put("startTime", start)
+                .put("duration", duration).put("startDateTime", start > 0 ? new SimpleDateFormat(ISO_DATE_TIME, Locale.ROOT).format(start) : null)
+                .put("isEntitled", entitled).put("images", images).put("extendedParams", extendedParams);
+    }
+
+    private JSONArray images(String art) throws JSONException {
+        return new JSONArray().put(image("poster", "poster_" + art, 200, 300)).put(image("wide", "wide_" + art, 320, 180));
+    }
+
+    private JSONObject image(String type, String file, int width, int height) throws JSONException {
+        URL url = RefAppServer.class.getResource("images/" + file + ".png");
+        return new JSONObject().put("url", String.valueOf(url)).put("type", type).put("mimeType", "image/png").put("width", width).put("height", height);
+    }
+
+    private JSONObject eventList(List<JSONObject> events) throws JSONException {
+        return new JSONObject().put("items", new JSONArray(events)).put("total", events.size());
+    }
+
+    // endregion
+
+    // region queries
+
+    /** source: comma-separated ltv (today's live and coming events), vod, catchup (today's ended events), pvr. */
+    private List<JSONObject> bySource(List<JSONObject> events, String source) {
+        if (source == null || source.isEmpty()) {
+            return events;
+        }
+        List<String> sources = Arrays.asList(source.split(","));
+        long now = TimeUtils.getSharedInstance().getCurrentTime();
+        List<JSONObject> result = new ArrayList<>();
+        for (JSONObject event : events) {
+            boolean linear = event.optString("source").equals("EVENT_SOURCE_TYPE_LINEAR");
+            boolean ended = event.optLong("startTime") + event.optLong("duration") <= now;
+            if ((sources.contains("vod") && !linear) || (sources.contains("ltv") && linear && !ended) || (sources.contains("catchup") && linear && ended)
+                    || (sources.contains("pvr") && event.optString("source").equals("EVENT_SOURCE_TYPE_PVR"))) {
+                result.add(event);
+            }
+        }
+        return result;
+    }
+
+    private List<JSONObject> sourceCandidates(String source) throws JSONException {
+        List<JSONObject> all = new ArrayList<>(vodCatalogue());
+        all.addAll(allLinearEvents());
+        return bySource(all, source);
+    }
+
+    /** The adult/erotic flags and the genre parameters (recommendationGenre, recommendationSubGenre, topLevelGenre, topLevelFilterTag). */
+    private List<JSONObject> filter(List<JSONObject> events, Map<String, String> params) {
+        List<JSONObject> result = new ArrayList<>();
+        for (JSONObject event : events) {
+            JSONObject extended = event.optJSONObject("extendedParams");
+            if ("false".equals(params.get("isAdult")) && extended.optBoolean("EVENT_EXTENDED_PARAMS_IS_ADULT")) {
+                continue;
+            }
+            if ("false".equals(params.get("isErotic")) && extended.optBoolean("EVENT_EXTENDED_PARAMS_IS_EROTIC")) {
+                continue;
+            }
+            boolean genreMatches = true;
+            for (String key : new String[]{"recommendationGenre", "recommendationSubGenre", "topLevelGenre", "topLevelFilterTag"}) {
+                String genre = params.get(key);
+                if (genre != null && !genre.isEmpty() && !genre.equals("null") && !genre.equalsIgnoreCase(extended.optString("EVENT_EXTENDED_PARAMS_GENRES"))) {
+                    genreMatches = false;
+                }
+            }
+            if (genreMatches) {
+                result.add(event);
+            }
+        }
+        return result;
+    }
+
+    /** After the event whose locator is given (offset: how many to skip from it), at most limit events. */
+    private List<JSONObject> page(List<JSONObject> events, Map<String, String> params) {
+        int from = 0;
+        String locator = params.get("locator");
+        for (int i = 0; locator != null && i < events.size(); i++) {
+            if (locator.equals(events.get(i).optJSONObject("extendedParams").optString("EVENT_EXTENDED_PARAMS_LOCATOR"))) {
+                from = i + Integer.parseInt(params.getOrDefault("offset", "0"));
+            }
+        }
+        int to = params.containsKey("limit") ? Math.min(events.size(), from + Integer.parseInt(params.get("limit"))) : events.size();
+        return from < to ? new ArrayList<>(events.subList(from, to)) : new ArrayList<>();
+    }
+
+    private List<JSONObject> history() throws JSONException {
+        List<JSONObject> result = new ArrayList<>();
+        List<String> ids = new ArrayList<>(mHistory.keySet());
+        for (int i = ids.size() - 1; i >= 0; i--) {
+            result.add(vodEvent(mAssets.get(ids.get(i))));
+        }
+        return result;
+    }
+
+    /** How often the household watched each genre. */
+    private Map<String, Integer> genreCounts(List<JSONObject> watched) {
+        Map<String, Integer> counts = new HashMap<>();
+        for (JSONObject event : watched) {
+            counts.merge(event.optJSONObject("extendedParams").optString("EVENT_EXTENDED_PARAMS_GENRES"), 1, Integer::sum);
+        }
+        return counts;
+    }
+
+    private static int popularity(JSONObject event) {
+        return event.optInt("popularity");
+    }
+
+    private List<JSONObject> recommendations(String kind, Map<String, String> params) throws JSONException {
+        List<JSONObject> watched = history();
+        List<JSONObject> result;
+        switch (kind) {
+            case "preference": {
+                // for the household (isPersonal): its most watched genres first; then the most popular
+                result = filter(sourceCandidates(params.get("source")), params);
+                result.removeIf(e -> !inWindow(e, params));
+                Map<String, Integer> counts = "true".equals(params.get("isPersonal")) ? genreCounts(watched) : new HashMap<>();
+                result.sort(Comparator.comparingInt((JSONObject e) -> counts.getOrDefault(e.optJSONObject("extendedParams").optString("EVENT_EXTENDED_PARAMS_GENRES"), 0))
+                        .thenComparingInt(RefAppServer::popularity).reversed());
+                break;
+            }
+            case "toplist":
+                result = filter(sourceCandidates(params.get("source")), params);
+                result.sort(Comparator.comparingInt(RefAppServer::popularity).reversed());
+                break;
+            case "watchAgain":
+                result = filter(bySource(watched, params.get("source")), params);
+                break;
+            case "becauseYouWatched":
+            case "becauseYouWatchedContent": {
+                // the genres of the last recommendationLimit watched assets; what the household has not watched yet
+                int basedOn = Integer.parseInt(params.getOrDefault("recommendationLimit", "1"));
+                Set<String> genres = genreCounts(watched.subList(0, Math.min(basedOn, watched.size()))).keySet();
+                result = filter(sourceCandidates(params.get("recommendationSource")), params);
+                result.removeIf(e -> !genres.contains(e.optJSONObject("extendedParams").optString("EVENT_EXTENDED_PARAMS_GENRES")) || mHistory.containsKey(e.optString("id")));
+                result.sort(Comparator.comparingInt(RefAppServer::popularity).reversed());
+                break;
+            }
+            default:
+                result = filter(sourceCandidates(params.get("source")), params);
+                result.sort(Comparator.comparingInt(RefAppServer::popularity).reversed());
+        }
+        return page(result, params);
+    }
+
+    /** startDateTime and duration (minutes), when given: the events on air at some time of that window. */
+    private boolean inWindow(JSONObject event, Map<String, String> params) {
+        if (!params.containsKey("startDateTime") || event.optLong("startTime") == 0) {
+            return true;
+        }
+        try {
+            long from = new SimpleDateFormat(ISO_DATE_TIME, Locale.ROOT).parse(params.get("startDateTime")).getTime();
+            long to = from + Long.parseLong(params.getOrDefault("duration", "0")) * MINUTE;
+            return event.optLong("startTime") < to && event.optLong("startTime") + event.optLong("duration") > from;
+        } catch (ParseException e) {
+            return true;
+        }
+    }
+
+    /** isFavourite, isPlayable and radioFilter (withRadio) select; each channel carries its event on air now. */
+    private JSONObject channelList(Map<String, String> params) throws JSONException {
+        JSONArray items = new JSONArray();
+        int limit = Integer.parseInt(params.getOrDefault("limit", String.valueOf(mChannels.size())));
+        long now = TimeUtils.getSharedInstance().getCurrentTime();
+        for (JSONObject channel : mChannels) {
+            String id = channel.getString("id");
+            if (items.length() >= limit || ("true".equals(params.get("isFavourite")) && !mFavouriteChannels.contains(id))
+                    || ("true".equals(params.get("isPlayable")) && !channel.getBoolean("playable"))
+                    || (!"withRadio".equals(params.get("radioFilter")) && channel.optBoolean("radio"))) {
+                continue;
+            }
+            JSONArray events = new JSONArray();
+            for (JSONObject event : linearEvents(channel)) {
+                if (event.getLong("startTime") <= now && now < event.getLong("startTime") + event.getLong("duration")) {
+                    events.put(event);
+                }
+            }
+            items.put(new JSONObject().put("id", id).put("name", channel.getString("name")).put("number", channel.getInt("number"))
+                    .put("isPlayable", channel.getBoolean("playable")).put("isFavorite", mFavouriteChannels.contains(id))
+                    .put("images", new JSONArray().put(image("regular", "logo_" + channel.getString("art"), 120, 90)))
+                    .put("events", new JSONObject().put("items", events)));
+        }
+        return new JSONObject().put("items", items);
+    }
+
+    /** The household's recordings: recordingState (comma-separated states), seriesFilter (noSeries/onlySeries), collapse (one per series). */
+    private List<JSONObject> planner(Map<String, String> params) throws JSONException {
+        List<String> states = Arrays.asList(params.getOrDefault("recordingState", "").split(","));
+        List<JSONObject> result = new ArrayList<>();
+        Set<String> collapsed = new HashSet<>();
+        for (JSONObject recording : mRecordings) {
+            JSONObject asset = mAssets.get(recording.getString("id"));
+            boolean series = asset.has("show");
+            if (!states.contains(recording.getString("state")) || ("noSeries".equals(params.get("seriesFilter")) && series)
+                    || ("onlySeries".equals(params.get("seriesFilter")) && !series)) {
+                continue;
+            }
+            if ("true".equals(params.get("collapse")) && series) {
+                if (!collapsed.add(asset.getString("show"))) {
+                    continue;
+                }
+                asset = mAssets.get(asset.getString("show"));
+            }
+            result.add(vodEvent(asset).put("source", "EVENT_SOURCE_TYPE_PVR").put("recordingState", recording.getString("state")));
+        }
+        return result;
+    }
+
+    // endregion
+
+    private static JSONObject copy(JSONObject object) throws JSONException {
+        return new JSONObject(object.toString());
+    }
+
+    private static Map<String, String> parseParams(String query) {
+        Map<String, String> params = new HashMap<>();
+        for (String pair : query.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                try {
+                    params.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+                } catch (UnsupportedEncodingException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        return params;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the SDK data model's event list: a page of events, with the total the back end has.
+package com.cisco.veop.sf_sdk.dm;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+public class DmEventList implements Serializable {
+    public List<DmEvent> items = new ArrayList<>();
+    public int total;
+    public int firstIndex;
+}
