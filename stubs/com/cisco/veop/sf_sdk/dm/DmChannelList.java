@@ -1,4 +1,4 @@
-// Stand-in for the SDK data model's list of channels.
+// Stand-in for the SDK data model's channel list.
 package com.cisco.veop.sf_sdk.dm;
 
 import java.io.Serializable;
@@ -6,5 +6,5 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class DmChannelList implements Serializable {
-    public final List<DmChannel> items = new ArrayList<>();
+    public List<DmChannel> items = new ArrayList<>();
 }

@@ -1,4 +1,4 @@
-// Stand-in for the SDK data model's list of events (a page of a query's answer).
+// Stand-in for the SDK data model's event list: a page of events, with the total the back end has.
 package com.cisco.veop.sf_sdk.dm;
 
 import java.io.Serializable;
@@ -6,5 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class DmEventList implements Serializable {
-    public final List<DmEvent> items = new ArrayList<>();
+    public List<DmEvent> items = new ArrayList<>();
+    public int total;
+    public int firstIndex;
 }

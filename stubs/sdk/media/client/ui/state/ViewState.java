@@ -1,7 +1,6 @@
-// Stand-in for the UI framework's view state handed to a view's appear/disappear calls.
+// Stand-in for the UI framework's view state: what a content view is shown as when it appears.
 package sdk.media.client.ui.state;
 
 public enum ViewState {
-    HIDDEN,
     VISIBLE
 }

@@ -102,7 +102,7 @@ import platform.media.framework.sdk.player.PlaybackState;
 import platform.client.shared.sdk.services.content.DiskQuota.DiskQuotaDescriptor;
 import platform.client.shared.sdk.services.content.EventManager;
 import platform.client.shared.sdk.util.EventUtils;
-import platform.core.app.ui.screen.NavigationManager;
+import platform.core.app.ui.screen.ViewStackManager;
 import platform.core.app.ui.screen.Screen;
 import platform.core.app.ui.screen.ScreenViewType;
 import platform.media.client.sdk.connectivity.ConnectionManager;
@@ -3577,7 +3577,7 @@ public abstract class ActionMenuContentView extends ClientContentView {
 				if ((Boolean) context) {
 					try {
 						AppConfig.setIsDeepLinking(true);
-						NavigationState.mNavigationStackBackup = NavigationManager.getSharedInstance()
+						NavigationState.mNavigationStackBackup = ViewStackManager
 								.getActiveViewStack().getNavigationStack();
 						AppUtils.getSharedInstance().loadSignInPageForGuest();
 					} catch (Exception e) {
@@ -4699,7 +4699,7 @@ public abstract class ActionMenuContentView extends ClientContentView {
         final DmEvent currentlyPlayingEvent = PlaybackUtils.getSharedInstance().getCurrentlyPlayingEvent();
         final boolean eventIsLiveRestart = AppCache.getEventIsLiveRestart(currentlyPlayingEvent);
         final boolean eventIsCatchup = AppCache.getEventIsCatchup(currentlyPlayingEvent);
-        NavigationStack navigationStack = NavigationManager.getSharedInstance().getCurrentViewStack().getNavigationStack();
+        NavigationStack navigationStack = ViewStackManager.getActiveViewStack().getNavigationStack();
 
         // The swimlane update runs on every back press that gets past the quick action menu check,
         // before any screen is popped.

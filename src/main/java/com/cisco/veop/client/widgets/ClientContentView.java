@@ -1,5 +1,6 @@
 package com.cisco.veop.client.widgets;
 
+import android.animation.Animator;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Handler;
@@ -15,6 +16,7 @@ import android.widget.Toast;
 
 import com.cisco.veop.client.ClientUiCommon;
 import com.cisco.veop.client.ClientUiMapping;
+import com.cisco.veop.client.api.IClientContentView;
 import com.cisco.veop.client.screens.ActionMenuContentView;
 import com.cisco.veop.client.screens.PincodeContentView;
 import com.cisco.veop.client.screens.SettingsContentView;
@@ -36,7 +38,7 @@ import tv.platform.core.sdk.utils.FocusUtils;
  * the overlays the content views open (level-2 actions, PIN, blocking, toast) and the calls a screen makes on it as
  * it appears and disappears.
  */
-public abstract class ClientContentView extends RelativeLayout {
+public abstract class ClientContentView extends RelativeLayout implements IClientContentView {
 
     /** Listens to the level-2 actions overlay: an item was picked, or the overlay went away. */
     public interface ILevel2ActionListener {
@@ -84,25 +86,30 @@ public abstract class ClientContentView extends RelativeLayout {
         reloadContent();
     }
 
+    @Override
     public void willAppear(ViewState viewState, ScreenTransition.TransitionType transitionType) {
         mIsAppearing = true;
         mInTransition = true;
     }
 
+    @Override
     public void didAppear(ViewState viewState, ScreenTransition.TransitionType transitionType) {
         mInTransition = false;
         mIsAppearing = false;
     }
 
+    @Override
     public void willDisappear() {
         mInTransition = true;
     }
 
+    @Override
     public void didDisappear() {
         mInTransition = false;
     }
 
     /** Back: closes an open overlay first; true when the view handled it. */
+    @Override
     public boolean handleBackPressed() {
         if (mPincodeOverlay != null) {
             PincodeContentView.IPincodeContentContainerDelegate delegate = mPincodeOverlay.getDelegate();
@@ -119,7 +126,13 @@ public abstract class ClientContentView extends RelativeLayout {
         return false;
     }
 
+    @Override
     public void releaseResources() {
+    }
+
+    @Override
+    public Animator getTransitionAnimation(boolean apply, ScreenTransition.TransitionType transitionType) {
+        return null;
     }
 
     // ---- the navigation bar ----
