@@ -1,4 +1,4 @@
-// Stand-in for the client framework's text helpers (SpanFactory): string repetition and the spans the client
+// Stand-in for the client framework's text helpers (SpanFactory): string repetition and joining, and the spans the client
 // styles its texts with.
 package base.core.shared.sdk.utils;
 
@@ -6,7 +6,10 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.text.TextPaint;
+import android.text.TextUtils;
 import android.text.style.MetricAffectingSpan;
+
+import java.util.List;
 
 public class SpanFactory {
     public static String repeat(String text, int count) {
@@ -15,6 +18,11 @@ public class SpanFactory {
             builder.append(text);
         }
         return builder.toString();
+    }
+
+    /** The parts one after another with the separator between them. */
+    public static String join(String separator, List<String> parts) {
+        return TextUtils.join(separator, parts);
     }
 
     /** Draws its text in a typeface, size (px) and colour. */

@@ -50,10 +50,13 @@ public class DialogHost {
         showMessage(ActivityProvider.getSharedInstance().getString(resId), title);
     }
 
-    /** An error whose string array holds the message first (and a code after it). */
+    /** An error whose string array holds [error code, name of the message's string, blocking flag]: "message (code)". */
     public void showErrorResource(int arrayResId) {
-        String[] texts = ActivityProvider.getSharedInstance().getResources().getStringArray(arrayResId);
-        showMessage(texts.length > 0 ? texts[0] : "", null);
+        Activity activity = ActivityProvider.getSharedInstance();
+        String[] texts = activity.getResources().getStringArray(arrayResId);
+        int messageId = texts.length > 1 ? activity.getResources().getIdentifier(texts[1], "string", activity.getPackageName()) : 0;
+        String message = messageId != 0 ? activity.getString(messageId) : "";
+        showMessage(texts.length > 0 && texts[0].length() > 0 ? message + " (" + texts[0] + ")" : message, null);
     }
 
     public DialogManager.DialogHandle showNotification(String title, String message, List<String> labels, final List<Boolean> payloads,

@@ -19,6 +19,18 @@ public class DmChannel implements Serializable {
     /** the channel's events the back end sent with it (e.g. the one on air) */
     public DmEventList events = new DmEventList();
 
+    public String getId() {
+        return id;
+    }
+
+    public boolean isPlayable() {
+        return isPlayable;
+    }
+
+    public void setIsFavorite(boolean isFavorite) {
+        this.isFavorite = isFavorite;
+    }
+
     public String getSynopsis() {
         return synopsis;
     }

@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class DmEvent implements Serializable {
+public class DmEvent implements Serializable, Cloneable {
     public static final String EVENT_EXTENDED_PARAMS_ACTORS = "EVENT_EXTENDED_PARAMS_ACTORS";
     public static final String EVENT_EXTENDED_PARAMS_ASSET_EXPIRATION_DATE = "EVENT_EXTENDED_PARAMS_ASSET_EXPIRATION_DATE";
     public static final String EVENT_EXTENDED_PARAMS_AUDIO_FORMAT = "EVENT_EXTENDED_PARAMS_AUDIO_FORMAT";
@@ -56,6 +56,25 @@ public class DmEvent implements Serializable {
     public List<DmContentAdvisory> contentAdvisories = new ArrayList<>();
     public List<DmRatingProvider> externalStarRatings = new ArrayList<>();
     public Map<String, Object> extendedParams = new HashMap<>();
+    /** the tile shape (ClientUiCommon.UiSwimlaneResolutionType's name) the item was shown in */
+    public String swimlaneType;
+    /** the event has both portrait and landscape posters */
+    public boolean hasMixedPoster;
+    /** the show's details (seasons, episodes) were loaded into it */
+    public boolean isContentShowInfoLoaded;
+
+    public static DmEvent obtainInstance() {
+        return new DmEvent();
+    }
+
+    /** A copy that shares the lists and extended parameters with this event. */
+    public DmEvent shallowCopy() {
+        try {
+            return (DmEvent) clone();
+        } catch (CloneNotSupportedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     public String getId() {
         return id;
@@ -67,6 +86,38 @@ public class DmEvent implements Serializable {
 
     public String getTitle() {
         return title;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public String getSource() {
+        return source;
+    }
+
+    public void setSource(String source) {
+        this.source = source;
+    }
+
+    public String getChannelId() {
+        return channelId;
+    }
+
+    public void setChannelId(String channelId) {
+        this.channelId = channelId;
+    }
+
+    public String getSwimlaneType() {
+        return swimlaneType;
+    }
+
+    public void setSwimlaneType(String swimlaneType) {
+        this.swimlaneType = swimlaneType;
+    }
+
+    public long getStartTime() {
+        return startTime;
     }
 
     public long getDuration() {

@@ -22,4 +22,17 @@ public class BackgroundConfig {
     public void setBitmap(Bitmap bitmap) {
         mBitmap = bitmap;
     }
+
+    public Bitmap getBitmap() {
+        return mBitmap;
+    }
+
+    /** Where the background image comes from: the bitmap it was given (null: no image). */
+    public Object getImageSource() {
+        return mBitmap;
+    }
+
+    public Alignment getAlignment() {
+        return mAlignment;
+    }
 }

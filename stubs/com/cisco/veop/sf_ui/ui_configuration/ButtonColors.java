@@ -22,4 +22,16 @@ public class ButtonColors {
         mBorderColor = borderColor;
         mDisabledColor = disabledColor;
     }
+
+    public int getRegularColor() {
+        return mRegularColor;
+    }
+
+    public int getSelectedColor() {
+        return mSelectedColor;
+    }
+
+    public int getBorderColor() {
+        return mBorderColor;
+    }
 }

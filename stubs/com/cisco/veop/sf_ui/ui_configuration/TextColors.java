@@ -2,9 +2,9 @@
 package com.cisco.veop.sf_ui.ui_configuration;
 
 public class TextColors {
-    private final int mDefaultColor;
-    private final int mSelectedColor;
-    private final int mSecondaryColor;
+    private int mDefaultColor;
+    private int mSelectedColor;
+    private int mSecondaryColor;
 
     /** All transparent (0): not configured. */
     public TextColors() {
@@ -23,5 +23,16 @@ public class TextColors {
 
     public int getSelectedColor() {
         return mSelectedColor;
+    }
+
+    public void setDefaultColor(int defaultColor) {
+        mDefaultColor = defaultColor;
+    }
+
+    /** Takes over all colours of the other set. */
+    public void copyFrom(TextColors other) {
+        mDefaultColor = other.mDefaultColor;
+        mSelectedColor = other.mSelectedColor;
+        mSecondaryColor = other.mSecondaryColor;
     }
 }

@@ -13,4 +13,8 @@ public class UiTextTypeface {
     public Typeface getTypeface() {
         return mTypeface;
     }
+
+    public void setTypeface(Typeface typeface) {
+        mTypeface = typeface;
+    }
 }

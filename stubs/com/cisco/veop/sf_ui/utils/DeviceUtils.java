@@ -40,4 +40,9 @@ public class DeviceUtils {
     public static String unicodeWrap(String text) {
         return forceLtr(text);
     }
+
+    /** The text of an icon-font glyph as it is appended to a label: the glyph itself, one character per code unit. */
+    public static String convertText(String glyph) {
+        return glyph;
+    }
 }

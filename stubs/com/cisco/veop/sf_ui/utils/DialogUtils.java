@@ -9,10 +9,12 @@ import android.provider.Settings;
 import base.core.shared.sdk.BaseApplication;
 
 public class DialogUtils {
-    /** Disk quota: used and total recording space, in seconds of recording. */
+    /** Disk quota: used, total, quota and free recording space, in seconds of recording. */
     public static class Builder {
         private long mUsedSpace;
         private long mTotalSpace;
+        private long mQuotaSpace;
+        private long mFreeSpace;
 
         public Builder setUsedBytes(long used) {
             mUsedSpace = used;
@@ -21,6 +23,16 @@ public class DialogUtils {
 
         public Builder setTotalBytes(long total) {
             mTotalSpace = total;
+            return this;
+        }
+
+        public Builder setQuotaBytes(long quota) {
+            mQuotaSpace = quota;
+            return this;
+        }
+
+        public Builder setFreeBytes(long free) {
+            mFreeSpace = free;
             return this;
         }
 

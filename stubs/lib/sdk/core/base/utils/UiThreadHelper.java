@@ -26,6 +26,16 @@ public final class UiThreadHelper {
         });
     }
 
+    /** Queues the task on the main thread, to run after the delay (ms). */
+    public static void postDelayed(final UiTask task, long delayMs) {
+        mainHandler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                task.execute();
+            }
+        }, delayMs);
+    }
+
     /** Queues the task on the background thread. */
     public static void runInBackground(final UiTask task) {
         background.execute(new Runnable() {

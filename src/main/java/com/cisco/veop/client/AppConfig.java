@@ -33,6 +33,17 @@ public class AppConfig {
     public static boolean quirks_switchTvBranding = false;
 
     public static boolean quirks_disableBottomBarScrolling = false;
+    public static boolean quirks_disableFeatureCatchup = false;
+    public static boolean quirks_disableFeatureLiveRestart = false;
+    public static boolean quirks_disableFeatureTrailers = false;
+    public static boolean quirks_disableFeatureWatchlist = false;
+    public static boolean quirks_disableLibrary = false;
+    public static boolean quirks_disableSeriesQuickActionMenu = false;
+    public static boolean quirks_enableFeatureSocialShareContent = false;
+    public static boolean quirks_enableGuestModeSignInActionButton = false;
+    public static boolean quirks_enable_season_recording = false;
+    public static boolean quirks_enable_svod_rent = false;
+    public static boolean quirks_showActionMenuTVODRentalValidityLabel = false;
     public static boolean quirks_disableChannelNumbers = false;
     public static boolean quirks_disableFeatureFavoriteChannels = false;
     public static boolean quirks_enableCDVRExpirationDatetime = false;
@@ -46,4 +57,34 @@ public class AppConfig {
     public static boolean quirks_showPlayerInActionMenu = false;
     public static boolean quirks_showTimeInHourFormat = false;
     public static boolean quirks_show_numeric_digit_in_western = false;
+
+    /** The household has a (network) recorder: the back end keeps its recording planner. */
+    public static boolean hasDvrInHousehold = true;
+    /** Series get one "manage watchlist" action instead of add/remove. */
+    public static boolean enableSeriesWatchlist = false;
+
+    /** A guest uses the app without signing in; this client starts signed in. */
+    private static boolean sGuestMode = false;
+    private static boolean sIsDeepLinking = false;
+    private static String sPromotionId = "";
+
+    public static boolean isGuestMode() {
+        return sGuestMode;
+    }
+
+    public static boolean getIsDeepLinking() {
+        return sIsDeepLinking;
+    }
+
+    public static void setIsDeepLinking(boolean isDeepLinking) {
+        sIsDeepLinking = isDeepLinking;
+    }
+
+    public static String getPromotionId() {
+        return sPromotionId;
+    }
+
+    public static void setPromotionId(String promotionId) {
+        sPromotionId = promotionId;
+    }
 }

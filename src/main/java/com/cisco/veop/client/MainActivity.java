@@ -12,6 +12,8 @@ import com.cisco.veop.sf_ui.utils.NavigationStack;
 
 import java.util.ArrayList;
 
+import external.sdk.core.ui.app.ActivityProvider;
+
 import platform.core.app.ui.screen.Screen;
 import platform.core.app.ui.screen.ScreenViewType;
 import platform.core.app.ui.screen.ViewStack;
@@ -21,10 +23,12 @@ import sdk.media.client.ui.transition.ScreenTransition;
 
 public class MainActivity extends AppCompatActivity implements NavigationStack.Presenter {
     private FrameLayout mContainer;
+    private boolean mBootflowSuccessful;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        ActivityProvider.setSharedInstance(this);
         ClientUiCommon.initClientUiCommonOrientation(this);
         ClientUiCommon.initClientUiCommon(this);
         ClientUiCommon.setDefaultAudioLanguage(this);
@@ -35,6 +39,12 @@ public class MainActivity extends AppCompatActivity implements NavigationStack.P
         viewStack.getNavigationStack().setPresenter(this);
         ViewStackManager.setActiveViewStack(viewStack);
         viewStack.getNavigationStack().pushScreen(ClientUiCommon.classMainHubContentScreen, new ArrayList<>());
+        mBootflowSuccessful = true;
+    }
+
+    /** The start (UI set-up and the first screen) has completed. */
+    public boolean isApplicationBootflowSuccessful() {
+        return mBootflowSuccessful;
     }
 
     @Override

@@ -1,8 +1,9 @@
 // Stand-in for the operator's back end (the reference app server the SDK talks to): answers the app's queries
 // (a path with URL parameters, as e.a.a.b.e.c_2 builds them) with JSON, computed from the catalogue data file next to
 // this class (catalogue.json: channels with a day's schedule, VOD assets and series, classifications, recordings) and
-// from the household's own state (viewing history, favourite channels, recordings, rentals). The images are the
-// placeholder PNGs under images/, served as file URLs. RefAppServerParser turns the answers into the SDK data model.
+// from the household's own state (viewing history, favourite channels, recordings and bookings, rentals, watchlist,
+// the account's features). The images are the placeholder PNGs under images/, served as file URLs. RefAppServerParser
+// turns the answers into the SDK data model.
 package com.cisco.veop.sf_sdk.appserver.ref_api;
 
 import java.io.ByteArrayInputStream;
@@ -55,6 +56,11 @@ public class RefAppServer {
     private final Set<String> mFavouriteChannels = new HashSet<>();
     private final List<JSONObject> mRecordings = new ArrayList<>();
     private final Set<String> mRentals = new HashSet<>();
+    private final Set<String> mWatchlist = new HashSet<>();
+    /** booked live events: event id -> booking type (STANDALONE, SEASON, ALL_EPISODES) */
+    private final Map<String, String> mBookings = new HashMap<>();
+    /** the features the household's contract switches on (PURCHASE-TVOD, SUBSCRIPTIONS-ACTIVE, CDVR…): none */
+    private final Set<String> mFeatures = new HashSet<>();
 
     public static synchronized RefAppServer getSharedInstance() {
         if (sharedInstance == null) {
@@ -187,10 +193,35 @@ public class RefAppServer {
                 }
                 return null;
             case "channels":
+                if (path.length > 1 && path[1].equals("favourite")) {
+                    setFavouriteChannel(params.get("id"), "true".equals(params.get("favourite")));
+                    return new JSONObject().put("ok", true);
+                }
                 return channelList(params);
+            case "events":
+                return path.length > 1 ? eventAnswer(path, params) : null;
+            case "watchlist":
+                if (path.length > 1 && path[1].equals("add")) {
+                    mWatchlist.add(params.get("id"));
+                } else if (path.length > 1 && path[1].equals("remove")) {
+                    mWatchlist.remove(params.get("id"));
+                } else {
+                    return null;
+                }
+                return new JSONObject().put("ok", true);
+            case "account":
+                return new JSONObject().put("features", new JSONArray(mFeatures));
             case "library":
                 if (path.length > 1 && path[1].equals("planner")) {
                     return eventList(planner(params));
+                }
+                if (path.length > 1 && path[1].equals("book")) {
+                    mBookings.put(params.get("id"), params.getOrDefault("type", "STANDALONE"));
+                    return new JSONObject().put("ok", true);
+                }
+                if (path.length > 1 && path[1].equals("cancel")) {
+                    mBookings.remove(params.get("id"));
+                    return new JSONObject().put("ok", true);
                 }
                 if (path.length > 1 && path[1].equals("vod")) {
                     List<JSONObject> rented = new ArrayList<>();
@@ -282,7 +313,8 @@ public class RefAppServer {
             JSONArray programme = schedule.getJSONArray(i);
             long duration = programme.getInt(2) * MINUTE;
             JSONObject params = new JSONObject().put("EVENT_EXTENDED_PARAMS_GENRES", programme.getString(1))
-                    .put("EVENT_EXTENDED_PARAMS_IS_RESTARTABLE", channel.optBoolean("restartable"));
+                    .put("EVENT_EXTENDED_PARAMS_IS_RESTARTABLE", channel.optBoolean("restartable"))
+                    .put("EVENT_EXTENDED_PARAMS_BOOKING_TYPE", mBookings.get(channel.getString("id") + "-" + start));
             result.add(event(channel.getString("id") + "-" + start, programme.getString(0), null, "EVENT_SOURCE_TYPE_LINEAR", start, duration,
                     channel.getBoolean("playable"), images(channel.getString("art")), params).put("channelId", channel.getString("id"))
                     .put("channelName", channel.getString("name")).put("channelNumber", channel.getInt("number"))
@@ -312,6 +344,9 @@ public class RefAppServer {
         }
         if (asset.has("episode")) {
             params.put("EVENT_EXTENDED_PARAMS_SEASON_ID", asset.getString("seasonId")).put("EVENT_EXTENDED_PARAMS_EPISODE_NUMBER", asset.getInt("episode"));
+        }
+        if (mWatchlist.contains(asset.getString("id"))) {
+            params.put("EVENT_EXTENDED_PARAMS_IS_WATCHLIST_ITEM", true);
         }
         if (mHistory.containsKey(asset.getString("id"))) {
             params.put("EVENT_EXTENDED_PARAMS_LAST_PLAY_POSITION", mHistory.get(asset.getString("id")));
@@ -529,6 +564,73 @@ public class RefAppServer {
             result.add(vodEvent(asset).put("source", "EVENT_SOURCE_TYPE_PVR").put("recordingState", recording.getString("state")));
         }
         return result;
+    }
+
+    // endregion
+
+    // region the action menu's queries
+
+    /** events/ID: the event (VOD asset or live programme); events/ID/related: what else to watch; events/ID/content: a series' episodes. */
+    private JSONObject eventAnswer(String[] path, Map<String, String> params) throws JSONException {
+        JSONObject event = eventById(path[1]);
+        if (event == null) {
+            return null;
+        }
+        if (path.length == 2) {
+            return eventList(Arrays.asList(event));
+        }
+        List<JSONObject> result = new ArrayList<>();
+        JSONObject asset = mAssets.get(path[1]);
+        if (path[2].equals("related") && asset != null) {
+            // the other films and shows of its genre, the most popular first
+            for (JSONObject other : vodCatalogue()) {
+                if (!other.getString("id").equals(asset.optString("show", path[1]))
+                        && other.getJSONObject("extendedParams").getString("EVENT_EXTENDED_PARAMS_GENRES").equals(asset.getString("genre"))) {
+                    result.add(other);
+                }
+            }
+            result.sort(Comparator.comparingInt(RefAppServer::popularity).reversed());
+        } else if (path[2].equals("related")) {
+            // a live programme: what comes next on its channel
+            for (JSONObject next : linearEvents(channelById(event.getString("channelId")))) {
+                if (next.getLong("startTime") >= event.getLong("startTime") + event.getLong("duration")) {
+                    result.add(next);
+                }
+            }
+        } else if (path[2].equals("content") && asset != null) {
+            // a show's or season's episodes, in order
+            for (JSONObject episode : mAssets.values()) {
+                if (episode.optString("type").equals("episode") && (path[1].equals(episode.optString("show")) || path[1].equals(episode.optString("seasonId")))) {
+                    result.add(vodEvent(episode));
+                }
+            }
+        } else {
+            return null;
+        }
+        return eventList(page(result, params));
+    }
+
+    private JSONObject eventById(String id) throws JSONException {
+        if (mAssets.containsKey(id)) {
+            return vodEvent(mAssets.get(id));
+        }
+        int dash = id.lastIndexOf('-');
+        JSONObject channel = dash > 0 ? channelById(id.substring(0, dash)) : null;
+        for (JSONObject event : channel != null ? linearEvents(channel) : new ArrayList<JSONObject>()) {
+            if (event.getString("id").equals(id)) {
+                return event;
+            }
+        }
+        return null;
+    }
+
+    private JSONObject channelById(String id) throws JSONException {
+        for (JSONObject channel : mChannels) {
+            if (channel.getString("id").equals(id)) {
+                return channel;
+            }
+        }
+        return null;
     }
 
     // endregion

@@ -1,4 +1,4 @@
-// Stand-in for the back end's recording disk quota of the household.
+// Stand-in for the back end's recording disk quota of the household, and its refusal of a booking for want of space.
 package platform.client.shared.sdk.services.content;
 
 public class DiskQuota {
@@ -29,6 +29,15 @@ public class DiskQuota {
 
         public long getFreeBytes() {
             return freeBytes;
+        }
+    }
+
+    public static class DiskQuotaException extends java.io.IOException {
+        public final DiskQuotaDescriptor descriptor;
+
+        public DiskQuotaException(DiskQuotaDescriptor descriptor) {
+            super("booking space unavailable");
+            this.descriptor = descriptor;
         }
     }
 }

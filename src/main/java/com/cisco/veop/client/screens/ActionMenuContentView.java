@@ -1588,7 +1588,7 @@ public abstract class ActionMenuContentView extends ClientContentView {
                     PlaybackUtils.getSharedInstance().playTrailer(forChannel, forTrailerEvent);
                     try {
                         ClientContentView.showTimelineAtPlayerlaunch(true);
-                        delegate.getContentView().getNavigationStack().push(FullscreenScreen.class, Arrays.asList(new Serializable[]{imageAspectRatio, forTrailerEvent, mDynamicSwimlaneUpdate}));
+                        delegate.getContentView().getNavigationStack().pushScreen(FullscreenScreen.class, Arrays.asList(new Serializable[]{imageAspectRatio, forTrailerEvent, mDynamicSwimlaneUpdate}));
                     } catch (Exception e) {
                         ErrorLogger.logException(e);
                     }
@@ -1631,7 +1631,7 @@ public abstract class ActionMenuContentView extends ClientContentView {
 
                 case WATCH:
                     try {
-                        delegate.getContentView().getNavigationStack().push(ActionMenuScreen.class, Arrays.asList(new Serializable[]{forChannel, forEvent}));
+                        delegate.getContentView().getNavigationStack().pushScreen(ActionMenuScreen.class, Arrays.asList(new Serializable[]{forChannel, forEvent}));
                     } catch (Exception e) {
                         ErrorLogger.logException(e);
                     }
@@ -1776,7 +1776,7 @@ public abstract class ActionMenuContentView extends ClientContentView {
                             handleActionItemClicked((ActionType) action, forChannel, forEvent, forTrailerEvent, forLiveRestartEvent, clickedBtn, delegate, params);
                             // Done in order to change back the icon selected background
                             if(!isPlayerAction) {
-                                ClientUiCommon.setActionMenuBackground(clickedBtn, ClientUiCommon.actionMenuBorderWidth , ClientUiCommon.actionButtonColors.c(), ClientUiCommon.hasActionButtonId ? ClientUiCommon.actionButtonsBackgroundColorRegular : ClientUiCommon.actionButtonColors.a(), ClientUiCommon.actionMenuCornerRadius, ClientUiCommon.actionMenuActionsIconShape);
+                                ClientUiCommon.setActionMenuBackground(clickedBtn, ClientUiCommon.actionMenuBorderWidth , ClientUiCommon.actionButtonColors.getBorderColor(), ClientUiCommon.hasActionButtonId ? ClientUiCommon.actionButtonsBackgroundColorRegular : ClientUiCommon.actionButtonColors.getRegularColor(), ClientUiCommon.actionMenuCornerRadius, ClientUiCommon.actionMenuActionsIconShape);
                             }
 
                         }
@@ -1787,13 +1787,13 @@ public abstract class ActionMenuContentView extends ClientContentView {
                             delegate.hideLevel2ActionsOverlay();
                             // Done in order to change back the icon selected background
                             if(!isPlayerAction) {
-                                ClientUiCommon.setActionMenuBackground(clickedBtn, ClientUiCommon.actionMenuBorderWidth , ClientUiCommon.actionButtonColors.c(), ClientUiCommon.hasActionButtonId ? ClientUiCommon.actionButtonsBackgroundColorRegular : ClientUiCommon.actionButtonColors.a(), ClientUiCommon.actionMenuCornerRadius, ClientUiCommon.actionMenuActionsIconShape);
+                                ClientUiCommon.setActionMenuBackground(clickedBtn, ClientUiCommon.actionMenuBorderWidth , ClientUiCommon.actionButtonColors.getBorderColor(), ClientUiCommon.hasActionButtonId ? ClientUiCommon.actionButtonsBackgroundColorRegular : ClientUiCommon.actionButtonColors.getRegularColor(), ClientUiCommon.actionMenuCornerRadius, ClientUiCommon.actionMenuActionsIconShape);
                             }
                         }
                     };
                     // Done in order to change the icon background to selected
                     if(!playerEvent) {
-                        ClientUiCommon.setActionMenuBackground(clickedBtn, ClientUiCommon.actionMenuBorderWidth , ClientUiCommon.actionButtonColors.c(), ClientUiCommon.hasActionButtonId ? ClientUiCommon.actionButtonsBackgroundColorSelected : ClientUiCommon.actionButtonColors.b(), ClientUiCommon.actionMenuCornerRadius, ClientUiCommon.actionMenuActionsIconShape);
+                        ClientUiCommon.setActionMenuBackground(clickedBtn, ClientUiCommon.actionMenuBorderWidth , ClientUiCommon.actionButtonColors.getBorderColor(), ClientUiCommon.hasActionButtonId ? ClientUiCommon.actionButtonsBackgroundColorSelected : ClientUiCommon.actionButtonColors.getSelectedColor(), ClientUiCommon.actionMenuCornerRadius, ClientUiCommon.actionMenuActionsIconShape);
                     }
                     delegate.showLevel2ActionsOverlay(clickedBtn, "", recordingActions, recordingActionsListener);
                     break;
@@ -2073,7 +2073,7 @@ public abstract class ActionMenuContentView extends ClientContentView {
 			if (AppConfig.quirks_launchKotlinApp) {
 				NavigationStack mNavigationStack = delegate.getContentView().getNavigationStack();
 				if (mNavigationStack != null) {
-					int index = mNavigationStack.indexOf(KTMainHubContentScreen.class);
+					int index = mNavigationStack.indexOfScreen(KTMainHubContentScreen.class);
 					final KTMainHubContentView ktMainHubContentView = (KTMainHubContentView) ((Screen) mNavigationStack.get(index - 1)).getView(ScreenViewType.CONTENT);
 
 					// Deferred to the UI thread rather than set during this result handling.
@@ -3063,9 +3063,9 @@ public abstract class ActionMenuContentView extends ClientContentView {
                     }
                 } else {
                     if (AppCache.getEventIsCatchup(event) || AppCache.getEventIsVodAsset(event)) {
-                        navigationStack.push(FullscreenScreen.class, Arrays.asList(new Serializable[]{launchScreenOrigin, event, mDynamicSwimlaneUpdate}));
+                        navigationStack.pushScreen(FullscreenScreen.class, Arrays.asList(new Serializable[]{launchScreenOrigin, event, mDynamicSwimlaneUpdate}));
                     } else {
-                        navigationStack.push(FullscreenScreen.class, Arrays.asList(new Serializable[]{launchScreenOrigin, null, mDynamicSwimlaneUpdate}));
+                        navigationStack.pushScreen(FullscreenScreen.class, Arrays.asList(new Serializable[]{launchScreenOrigin, null, mDynamicSwimlaneUpdate}));
                     }
                 }
             } catch (Exception e) {
@@ -3550,7 +3550,7 @@ public abstract class ActionMenuContentView extends ClientContentView {
 
 		ClientUiCommon.setActionMenuBackground(view, ClientUiCommon.actionMenuBorderWidth, ClientUiCommon.actionButtonColors.getBorderColor(),
 				ClientUiCommon.hasActionButtonId ? ClientUiCommon.actionButtonsBackgroundColorRegular
-						: ClientUiCommon.actionButtonColors.getBackgroundColor(), ClientUiCommon.actionMenuCornerRadius,
+						: ClientUiCommon.actionButtonColors.getRegularColor(), ClientUiCommon.actionMenuCornerRadius,
 		        ClientUiCommon.actionMenuActionsIconShape);
 	}
 
@@ -3628,7 +3628,7 @@ public abstract class ActionMenuContentView extends ClientContentView {
             {
                 textView.setEnabled(true);
                 delegate.hideLevel2ActionsOverlay();
-                ClientUiCommon.setActionMenuBackground(textView, ClientUiCommon.actionMenuBorderWidth, ClientUiCommon.actionButtonColors.getBorderColor(), ClientUiCommon.hasActionButtonId ? ClientUiCommon.actionButtonsBackgroundColorRegular : ClientUiCommon.actionButtonColors.getRegularBackgroundColor(), ClientUiCommon.actionMenuCornerRadius, ClientUiCommon.actionMenuActionsIconShape);
+                ClientUiCommon.setActionMenuBackground(textView, ClientUiCommon.actionMenuBorderWidth, ClientUiCommon.actionButtonColors.getBorderColor(), ClientUiCommon.hasActionButtonId ? ClientUiCommon.actionButtonsBackgroundColorRegular : ClientUiCommon.actionButtonColors.getRegularColor(), ClientUiCommon.actionMenuCornerRadius, ClientUiCommon.actionMenuActionsIconShape);
                 PurchaseOffers.OfferDescriptor offer = (PurchaseOffers.OfferDescriptor)obj;
 
                 // The event title is preferred, with the localized "back" string used when there
@@ -3657,7 +3657,7 @@ public abstract class ActionMenuContentView extends ClientContentView {
                         // Arguments are channel, event, navigation bar, page type (null here),
                         // then two unused slots. The SVOD path below fills the page type and uses
                         // pushSingle instead of push.
-                        delegate.getContentView().getNavigationStack().push(ActionMenuScreen.class, Arrays.asList(new Serializable[]{dmChannel, event, navigationBarDescriptor, null, null,null}));
+                        delegate.getContentView().getNavigationStack().pushScreen(ActionMenuScreen.class, Arrays.asList(new Serializable[]{dmChannel, event, navigationBarDescriptor, null, null,null}));
                     }
                     catch(final Exception exc)
                     {
@@ -3677,7 +3677,7 @@ public abstract class ActionMenuContentView extends ClientContentView {
 
                     try
                     {
-                        delegate.getContentView().getNavigationStack().pushSingle(ActionMenuScreen.class, Arrays.asList(new Serializable[]{dmChannel, svodBundleEvent, navigationBarDescriptor, pageType, null, null}));
+                        delegate.getContentView().getNavigationStack().pushScreen(ActionMenuScreen.class, Arrays.asList(new Serializable[]{dmChannel, svodBundleEvent, navigationBarDescriptor, pageType, null, null}));
                     }
                     catch (final Exception exc)
                     {
@@ -3691,13 +3691,13 @@ public abstract class ActionMenuContentView extends ClientContentView {
             {
                 textView.setEnabled(true);
                 delegate.hideLevel2ActionsOverlay();
-                ClientUiCommon.setActionMenuBackground(textView, ClientUiCommon.actionMenuBorderWidth, ClientUiCommon.actionButtonColors.getBorderColor(), ClientUiCommon.hasActionButtonId ? ClientUiCommon.actionButtonsBackgroundColorRegular : ClientUiCommon.actionButtonColors.getRegularBackgroundColor(), ClientUiCommon.actionMenuCornerRadius, ClientUiCommon.actionMenuActionsIconShape);
+                ClientUiCommon.setActionMenuBackground(textView, ClientUiCommon.actionMenuBorderWidth, ClientUiCommon.actionButtonColors.getBorderColor(), ClientUiCommon.hasActionButtonId ? ClientUiCommon.actionButtonsBackgroundColorRegular : ClientUiCommon.actionButtonColors.getRegularColor(), ClientUiCommon.actionMenuCornerRadius, ClientUiCommon.actionMenuActionsIconShape);
             }
 
         };
         // The button shows the selected look while the overlay is open. Both listener callbacks
         // re-enable it and restore the regular look.
-        ClientUiCommon.setActionMenuBackground(textView, ClientUiCommon.actionMenuBorderWidth, ClientUiCommon.actionButtonColors.getBorderColor(), ClientUiCommon.hasActionButtonId ? ClientUiCommon.actionButtonsBackgroundColorSelected : ClientUiCommon.actionButtonColors.getSelectedBackgroundColor(), ClientUiCommon.actionMenuCornerRadius, ClientUiCommon.actionMenuActionsIconShape);
+        ClientUiCommon.setActionMenuBackground(textView, ClientUiCommon.actionMenuBorderWidth, ClientUiCommon.actionButtonColors.getBorderColor(), ClientUiCommon.hasActionButtonId ? ClientUiCommon.actionButtonsBackgroundColorSelected : ClientUiCommon.actionButtonColors.getSelectedColor(), ClientUiCommon.actionMenuCornerRadius, ClientUiCommon.actionMenuActionsIconShape);
         delegate.showLevel2ActionsOverlay(textView, " ", linearOfferDescriptorList, level2ActionListener);
 
 
@@ -4712,7 +4712,7 @@ public abstract class ActionMenuContentView extends ClientContentView {
         if (eventIsLiveRestart) {
             // close restart screen
             PlaybackUtils.getSharedInstance().stopPlayback();
-            if(navigationStack != null && navigationStack.getScreen(1) instanceof TimelineScreen){
+            if(navigationStack != null && navigationStack.get(1) instanceof TimelineScreen){
                 DmChannel channel = PlaybackUtils.getSharedInstance().getCurrentlyPlayingChannel();
                 DmEvent event = AppCache.getSharedInstance().getCurrentEvent(channel);
                 PlaybackUtils.getSharedInstance().playChannel(channel, event);
@@ -4728,7 +4728,7 @@ public abstract class ActionMenuContentView extends ClientContentView {
             PlaybackUtils.getSharedInstance().stopPlayback();
             try {
 
-                if(navigationStack != null && navigationStack.getScreen(1) instanceof TimelineScreen) {
+                if(navigationStack != null && navigationStack.get(1) instanceof TimelineScreen) {
                     DmChannel channel = PlaybackUtils.getSharedInstance().getLastPlayedChannel();
                     DmEvent event = AppCache.getSharedInstance().getCurrentEvent(channel);
                     PlaybackUtils.getSharedInstance().playChannel(channel, event);
@@ -4738,10 +4738,10 @@ public abstract class ActionMenuContentView extends ClientContentView {
                 ErrorLogger.logException(e);
             }
             return true;
-        } else if (navigationStack != null && navigationStack.getScreen(1) instanceof ActionMenuScreen) {
+        } else if (navigationStack != null && navigationStack.get(1) instanceof ActionMenuScreen) {
             if (ConnectionManager.ConnectionState.DISCONNECTED == ConnectionManager.getInstance().getState()) {
             	try {
-                    navigationStack.replaceScreen(navigationStack.getTopIndex(), OfflineScreen.class, null);
+                    navigationStack.replace(OfflineScreen.class, null);
                 } catch (Exception e) {
                     ErrorLogger.logException(e);
                 }
@@ -4753,7 +4753,7 @@ public abstract class ActionMenuContentView extends ClientContentView {
             	try {
             		// This assumes the screen below has an ActionMenuContentView as its content
             		// view. A failed cast is caught and logged, and then nothing is popped.
-            		ActionMenuContentView screenContentView = (ActionMenuContentView) ((Screen) navigationStack.getScreen(1)).getView(ScreenViewType.CONTENT);
+            		ActionMenuContentView screenContentView = (ActionMenuContentView) ((Screen) navigationStack.get(1)).getView(ScreenViewType.CONTENT);
             		// The previous page's preview resumes only if its video was visible.
             		if(screenContentView.getVideoVisibility()) { //Check for Video is visible or not
             			PlaybackUtils.getSharedInstance().playChannel(screenContentView.mChannel, screenContentView.mEvent);
@@ -5780,7 +5780,7 @@ protected void setTextViewValue(final TextView textView,final SpannableStringBui
                 // set their parameters and add them to the Action container
 
                 // alpha 25/255 for the normal state and 127/255 for the selected state
-                int textColorValue = ClientUiCommon.textColors.getColor();
+                int textColorValue = ClientUiCommon.textColors.getDefaultColor();
 
                 // the red component of the text color is used for all three channels
                 // setting action menu items background
@@ -5863,7 +5863,7 @@ protected void setTextViewValue(final TextView textView,final SpannableStringBui
                     RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) actionButton.getLayoutParams();
 
                     // update horizontal margin for positioning
-                    if (DeviceUtils.isRightToLeft()) {
+                    if (DeviceUtils.isRtl()) {
                         // Margins grow from the right in right-to-left layouts so button order
                         // mirrors.
                         lp.rightMargin = itemPos * actionMenuItemWidth;
@@ -6585,7 +6585,7 @@ protected void setTextViewValue(final TextView textView,final SpannableStringBui
 							NavigationBarButtonType.CRUMBTRAIL, 
 					};
 					NavigationBarDescriptor instrumentationDescriptor =  new NavigationBarDescriptor(navigationButtonTypes, seriesSeasonInfo);
-					instrumentationDescriptor.parentMainSection = mParentMainSection;
+					instrumentationDescriptor.parentMainSection = mNavigationBarDescriptor != null ? mNavigationBarDescriptor.parentMainSection : null;
 					
 					try {
 						// Here the swimlane type is set on the filter event, not on mEvent,
@@ -6615,7 +6615,7 @@ protected void setTextViewValue(final TextView textView,final SpannableStringBui
 
 			// This is logged for every see-all click that passes the null page type check, even
 			// when no screen was pushed.
-			Map<String, String> paramsMap = ClientUiCommon.createMapParamsInstance();
+			Map<String, Object> paramsMap = ClientUiCommon.createMapParamsInstance();
 			paramsMap.put("userAction", UserAction.SEE_ALL.toString());
 			AnalyticsWrapper.getInstance().logAnalytics(AnalyticsConstant.EventType.UI_USER_ACTION, paramsMap);
 		}

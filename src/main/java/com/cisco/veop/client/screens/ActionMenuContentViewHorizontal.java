@@ -441,7 +441,7 @@ public class ActionMenuContentViewHorizontal extends ActionMenuContentView
 								PlaybackUtils.getSharedInstance().playChannel(lastPlayedChannel, event);
 							}
 						}
-						navigationStack.popScreens(pagePop);
+						navigationStack.pop(pagePop);
 						// Each pass takes the last entry of ACTION_MENU_OBJECT_LIST. The loop ends
 						// only once that list is empty, so releaseResources must take its own view
 						// out of the list.
@@ -1340,7 +1340,7 @@ public class ActionMenuContentViewHorizontal extends ActionMenuContentView
 			for (int timeIndex = 0; timeIndex < icons.length && timeIndex < ClientUiCommon.MAX_ICONS_ACTION_MENU; timeIndex++) {
 				final int valueStart = eventTimeBuilder.length();
 				final int valueEnd = valueStart + icons[timeIndex].length();
-				eventTimeBuilder.append(DeviceUtils.resolveGlyph(icons[timeIndex]));
+				eventTimeBuilder.append(DeviceUtils.convertText(icons[timeIndex]));
 				if (collator.compare(icons[timeIndex], ClientUiMapping.GLYPH_RECORD_FULL) == 0
 						|| collator.compare(icons[timeIndex], ClientUiMapping.GLYPH_SERIES_RECORD_FULL) == 0) {
 					eventTimeBuilder.setSpan(new SpanFactory.TypefaceSpan(
@@ -2044,7 +2044,7 @@ public class ActionMenuContentViewHorizontal extends ActionMenuContentView
 				// Bounds are in screen pixels, so the Android status bar height is added to the
 				// top. In RTL the horizontal span is mirrored. For example, a width of 1080, a
 				// margin of 40 and a 600 px video give 440 to 1040.
-				if(!DeviceUtils.isRtlLayout()) {
+				if(!DeviceUtils.isRtl()) {
 					PlaybackUtils.getSharedInstance().setVideoBounds(false, this.mVideoLeftMargin, this.mVideoTopMargin + ClientUiCommon.androidStatusBarHeight,
 							this.mVideoLeftMargin + this.mVideoWidth, this.mVideoTopMargin + ClientUiCommon.androidStatusBarHeight + this.mVideoHeight);
 				}
@@ -2080,7 +2080,7 @@ public class ActionMenuContentViewHorizontal extends ActionMenuContentView
 		/* Show or hide the video, depending on this flag: */
 		if (this.mShowVideo) {
 			if (appearing) {
-				if(!DeviceUtils.isRtlLayout()) {
+				if(!DeviceUtils.isRtl()) {
 					PlaybackUtils.getSharedInstance().setVideoBounds(false, this.mVideoLeftMargin, this.mVideoTopMargin + ClientUiCommon.androidStatusBarHeight-scrollTop,
 							this.mVideoLeftMargin + this.mVideoWidth, this.mVideoTopMargin + ClientUiCommon.androidStatusBarHeight + this.mVideoHeight-scrollTop);
 				}

@@ -305,7 +305,7 @@ public class ActionMenuContentViewVertical extends ActionMenuContentView
         mBrandingLogoTopMargin = mChannelLogoToptMargin;
         mTextColor = new TextColors();
         mTextColor.copyFrom(ClientUiCommon.textColors);
-        mTextColor.setTextColor(actionMenuTitleTextColor);
+        mTextColor.setDefaultColor(actionMenuTitleTextColor);
         // Must run before any text view is styled. The title, genre and synopsis colours it
         // derives are read by the setTextViewStyle calls below and by mEventTimeColor.
         setTextColors();
@@ -380,14 +380,14 @@ public class ActionMenuContentViewVertical extends ActionMenuContentView
                         try
                         {
                             NavigationStack navigationStack = mNavigationDelegate.getNavigationStack();
-                            int navigationStackSize = navigationStack.getCount();
+                            int navigationStackSize = navigationStack.size();
 
                             int popTo = 0;
 
                             // Count the action menu and channel page screens on top of the stack
                             for (int i = 0; i < navigationStackSize; i++)
                             {
-                                Screen screen = (Screen) navigationStack.getItem(i);
+                                Screen screen = (Screen) navigationStack.get(i);
 
                                 if (screen instanceof ActionMenuScreen || screen instanceof ChannelPageScreen)
                                 {
@@ -404,7 +404,7 @@ public class ActionMenuContentViewVertical extends ActionMenuContentView
                             if (AppCache.getEventIsCatchup(mEvent) && PlaybackUtils.getSharedInstance()
                                     .isCurrentlyPlayingEvent(mEvent))
                             {
-                                Object screen = navigationStack.getItem(popTo);
+                                Object screen = navigationStack.get(popTo);
 
                                 if (screen instanceof TimelineScreen)
                                 {
@@ -419,7 +419,7 @@ public class ActionMenuContentViewVertical extends ActionMenuContentView
                                 }
                             }
 
-                            navigationStack.popTo(popTo);
+                            navigationStack.pop(popTo);
                             return true;
                         }
 
@@ -1054,7 +1054,7 @@ public class ActionMenuContentViewVertical extends ActionMenuContentView
      */
     private void setTextColors()
     {
-        mEventTitleColor = mTextColor.getTextColor();
+        mEventTitleColor = mTextColor.getDefaultColor();
         mEventGenreColor = Color.argb(0x99, Color.red(mEventTitleColor), Color.red(mEventTitleColor), Color.red(mEventTitleColor));
         mEventSynopsisColor = Color.argb(0xCC, Color.red(mEventTitleColor), Color.red(mEventTitleColor), Color.red(mEventTitleColor));
         mEventReadMoreColor = Color.argb(25, Color.red(mEventTitleColor), Color.red(mEventTitleColor), Color.red(mEventTitleColor));
@@ -1120,7 +1120,7 @@ public class ActionMenuContentViewVertical extends ActionMenuContentView
                     else
                     {
                         builder.append(currentInfo);
-                        builder.setSpan(new SpanFactory.TypefaceSpan(getTypeface(ClientUiCommon.actionMenuEventInfo1Typeface), actionMenuEventInfo1FontSize, mTextColor.getTextColor()), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        builder.setSpan(new SpanFactory.TypefaceSpan(getTypeface(ClientUiCommon.actionMenuEventInfo1Typeface), actionMenuEventInfo1FontSize, mTextColor.getDefaultColor()), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
 
                     if (index < itemTotal - 1)
@@ -1265,7 +1265,7 @@ public class ActionMenuContentViewVertical extends ActionMenuContentView
             int labelStart = spannable.length();
             int labelEnd = labelStart + label.length();
             spannable.append(label);
-            spannable.setSpan(new SpanFactory.TypefaceSpan(getTypeface(actionMenuEventInfo2TypefaceLabel), actionMenuEventInfo2FontSize, mTextColor.getTextColor()), labelStart, labelEnd,
+            spannable.setSpan(new SpanFactory.TypefaceSpan(getTypeface(actionMenuEventInfo2TypefaceLabel), actionMenuEventInfo2FontSize, mTextColor.getDefaultColor()), labelStart, labelEnd,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             spannable.setSpan(new ActionMenuFixedWidthReplacementSpan(labelWidth), labelStart, labelEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
@@ -1281,9 +1281,9 @@ public class ActionMenuContentViewVertical extends ActionMenuContentView
                 int end = start + ((length > 0) ? (length + 3) : text.length());
                 spannable.append((length > 0) ? text.substring(0, length + 3) : text);
                 if (eventInfoContext == EventInfo.STAR_RATING)
-                    spannable.setSpan(new SpanFactory.TypefaceSpan(getTypeface(actionMenuEventInfo2TypefaceStarRating), actionMenuEventInfo2FontSize, mTextColor.getTextColor()), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    spannable.setSpan(new SpanFactory.TypefaceSpan(getTypeface(actionMenuEventInfo2TypefaceStarRating), actionMenuEventInfo2FontSize, mTextColor.getDefaultColor()), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 else
-                    spannable.setSpan(new SpanFactory.TypefaceSpan(getTypeface(actionMenuEventInfo2Typeface), actionMenuEventInfo2FontSize, mTextColor.getTextColor()), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    spannable.setSpan(new SpanFactory.TypefaceSpan(getTypeface(actionMenuEventInfo2Typeface), actionMenuEventInfo2FontSize, mTextColor.getDefaultColor()), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 if (length > 0)
                 {
                     spannable.setSpan(new ActionMenuFixedWidthReplacementSpan(labelWidth), end - 1, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -1318,7 +1318,7 @@ public class ActionMenuContentViewVertical extends ActionMenuContentView
             final int labelStart = spannable.length();
             final int labelEnd = labelStart + label.length();
             spannable.append(label);
-            spannable.setSpan(new SpanFactory.TypefaceSpan(getTypeface(actionMenuEventInfo3TypefaceLabel), actionMenuEventInfo3FontSize, mTextColor.getTextColor()), labelStart, labelEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannable.setSpan(new SpanFactory.TypefaceSpan(getTypeface(actionMenuEventInfo3TypefaceLabel), actionMenuEventInfo3FontSize, mTextColor.getDefaultColor()), labelStart, labelEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             spannable.setSpan(new ActionMenuFixedWidthReplacementSpan(labelWidth), labelStart, labelEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             text = (eventInfoContext == EventInfo.AUDIO_LANGUAGES || eventInfoContext == EventInfo.SUBTITLE_LANGUAGES ? SpanFactory.join(" - ", segments) : SpanFactory.join(", ", segments));
@@ -1332,7 +1332,7 @@ public class ActionMenuContentViewVertical extends ActionMenuContentView
                 final int start = spannable.length();
                 final int end = start + ((length > 0) ? (length + 3) : text.length());
                 spannable.append((length > 0) ? text.substring(0, length + 3) : text);
-                spannable.setSpan(new SpanFactory.TypefaceSpan(getTypeface(actionMenuEventInfo3Typeface), actionMenuEventInfo3FontSize, mTextColor.getTextColor()), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannable.setSpan(new SpanFactory.TypefaceSpan(getTypeface(actionMenuEventInfo3Typeface), actionMenuEventInfo3FontSize, mTextColor.getDefaultColor()), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                 if (length > 0)
                 {
@@ -1371,7 +1371,7 @@ public class ActionMenuContentViewVertical extends ActionMenuContentView
 
         if (mShowViewMoreOption)
         {
-            mEventSynopsisMoreButton.setTextColor(mTextColor.getTextColor());
+            mEventSynopsisMoreButton.setTextColor(mTextColor.getDefaultColor());
             mEventSynopsisMoreButton.setVisibility(View.VISIBLE);
         }
         else
@@ -2223,7 +2223,7 @@ public class ActionMenuContentViewVertical extends ActionMenuContentView
         {
             super(context);
             mTmpPaint.setStyle(Paint.Style.FILL_AND_STROKE);
-            mTmpPaint.setColor(textColors.getBaseColor());
+            mTmpPaint.setColor(textColors.getDefaultColor());
             mTmpPaint.setStrokeWidth(mStrokeWidth);
             mTmpPaint.setAntiAlias(true);
         }

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.cisco.veop.client.ClientUiCommon;
+import com.cisco.veop.client.utils.BrandingUtils;
 import com.cisco.veop.client.widgets.EventScrollerAdapterCommon;
 import com.cisco.veop.client.widgets.EventScrollerCommon;
 import com.cisco.veop.client.widgets.EventScrollerItemCommon;
@@ -165,14 +166,14 @@ public class MainHubContentView {
             mFilterScroller.scrollHorizontal(dx);
         }
 
-        /** Shows the filter's items under its label (the given text, else the filter's name). */
+        /**
+         * Shows the filter's items under its label (the given text, else the filter's name). The item's provider
+         * branding is for its page: the row shows its items as the tile branding set on the container says.
+         */
         public void configureFilterContainer(Context context, Object filter, Object items, String labelText,
-                EventScrollerItemCommon.EventScrollerItemBranding branding) {
+                BrandingUtils.BrandingDescriptor branding) {
             mFilter = filter;
             mFilterItems = items;
-            if (branding != null) {
-                mEventScrollerItemBranding = branding;
-            }
             mLabel.setText(labelText != null ? labelText : getFilterContainerLabelTextFilterName());
             mLabel.setVisibility(getFilterContainerLabelIsShown() ? VISIBLE : GONE);
             mSeeAll.setVisibility(getFilterContainerLabelSeeAllIsShown() ? VISIBLE : GONE);

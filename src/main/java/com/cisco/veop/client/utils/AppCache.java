@@ -107,7 +107,7 @@ public class AppCache {
     // ---- the action menu's data ----
 
     public static final String EVENT_CONTENT_TYPE_EPISODE = "EVENT_CONTENT_TYPE_EPISODE";
-    public static final String EVENT_CONTENT_TYPE_SERIES = "EVENT_CONTENT_TYPE_SERIES";
+    public static final String EVENT_CONTENT_TYPE_SHOW = "EVENT_CONTENT_TYPE_SHOW";
     public static final String EVENT_CONTENT_TYPE_GROUP = "EVENT_CONTENT_TYPE_GROUP";
     public static final String EVENT_CONTENT_TYPE_BOX_SET = "EVENT_CONTENT_TYPE_BOX_SET";
     /** Boolean: the series is still running (an open series) */
@@ -276,9 +276,9 @@ public class AppCache {
         return rating instanceof Integer ? (Integer) rating : 0;
     }
 
-    /** 1 when the household is entitled to the channel (for an OPPV channel, to the event), else 0. */
-    public int isChannelSubscribed(DmChannel channel, DmEvent event) {
-        return ClientUiMapping.isEventPlayable(channel, event) ? 1 : 0;
+    /** Whether the household is entitled to the channel (for an OPPV channel, to the event). */
+    public boolean isChannelSubscribed(DmChannel channel, DmEvent event) {
+        return ClientUiMapping.isEventPlayable(channel, event);
     }
 
     /** Keeps the newer copy of an event and tells the listeners. */
@@ -349,7 +349,7 @@ public class AppCache {
     }
 
     public static boolean getEventIsSeries(DmEvent event) {
-        return hasType(event, EVENT_CONTENT_TYPE_SERIES) || getEventIsSeason(event);
+        return hasType(event, EVENT_CONTENT_TYPE_SHOW) || getEventIsSeason(event);
     }
 
     public static boolean getEventIsGroupAsset(DmEvent event) {

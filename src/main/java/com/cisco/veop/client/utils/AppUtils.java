@@ -1,12 +1,17 @@
 package com.cisco.veop.client.utils;
 
+import android.app.Activity;
+import android.view.WindowManager;
+
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
+import external.sdk.core.ui.app.ActivityProvider;
+
 /**
- * Date helpers of the client: back-end date strings and times shown to the user.
+ * Helpers of the client: back-end date strings and times shown to the user, the screen kept on, the guest's sign-in.
  */
 public class AppUtils {
     private static final String ISO_DATE_TIME = "yyyy-MM-dd'T'HH:mm:ss";
@@ -31,6 +36,19 @@ public class AppUtils {
             return new SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(date);
         } catch (ParseException e) {
             return "";
+        }
+    }
+
+    /** Keeps the running activity's screen on (during playback in the menu) or lets it go off again. */
+    public void setKeepScreenOn(boolean keepScreenOn) {
+        Activity activity = ActivityProvider.getSharedInstance();
+        if (activity == null) {
+            return;
+        }
+        if (keepScreenOn) {
+            activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        } else {
+            activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
     }
 

@@ -161,14 +161,14 @@ public class FavoriteChannelsUtils {
 
             try {
                 final DmChannelList dmChannelList = ChannelService.getSharedInstance().getChannelList(true, false, channel, 1, 0);
-                UiThreadHelper.runOnMainThread(new UiThreadHelper.UiTask() {
+                UiThreadHelper.post(new UiThreadHelper.UiTask() {
                     @Override
                     public void execute() {
                         AppCache.getSharedInstance().updateChannel(channel, dmChannelList.items.get(0));
                     }
                 });
             } catch (Exception ee) {
-                ErrorLogger.logError(ee);
+                ErrorLogger.logException(ee);
             }
 
             // Succeeded - notify the listener
@@ -192,14 +192,14 @@ public class FavoriteChannelsUtils {
 
             try {
                 final DmChannelList dmChannelList = ChannelService.getSharedInstance().getChannelList(true, false, channel, 1, 0);
-                UiThreadHelper.runOnMainThread(new UiThreadHelper.UiTask() {
+                UiThreadHelper.post(new UiThreadHelper.UiTask() {
                     @Override
                     public void execute() {
                         AppCache.getSharedInstance().updateChannel(channel, dmChannelList.items.get(0));
                     }
                 });
             } catch (Exception ee) {
-                ErrorLogger.logError(ee);
+                ErrorLogger.logException(ee);
             }
 
             // Succeeded - notify the listener

@@ -1,11 +1,16 @@
 package com.cisco.veop.client.utils;
 
+import com.cisco.veop.sf_sdk.appserver.ref_api.RefAppServer;
+import com.cisco.veop.sf_sdk.dm.DmChannel;
 import com.cisco.veop.sf_sdk.dm.DmEvent;
 
 import base.core.shared.sdk.utils.TimeUtils;
+import lib.sdk.core.base.utils.UiThreadHelper;
+import platform.client.shared.sdk.services.content.DiskQuota;
 
 /**
- * The household's recordings: the booking state and kind of an event's recording.
+ * The household's recordings: the booking state and kind of an event's recording, and the bookings made and
+ * cancelled on the back end.
  */
 public class LibraryUtils {
 
@@ -13,7 +18,8 @@ public class LibraryUtils {
         NOT_BOOKED,
         BOOKED,
         IN_PROGRESS,
-        ENDED
+        ENDED,
+        FAILED
     }
 
     public enum BookingType {
@@ -23,9 +29,29 @@ public class LibraryUtils {
         ALL_EPISODES
     }
 
+    /** Hears how a booking request ended; called on a background thread. */
+    public interface IBookingActionListener {
+        void onBookingActionFailed(DmChannel channel, DmEvent event, Exception error);
+
+        void onBookingActionSucceeded(DmChannel channel, DmEvent event);
+    }
+
+    /** String: the booking type of a booked live event, as the back end tells it */
+    public static final String EVENT_EXTENDED_PARAMS_BOOKING_TYPE = "EVENT_EXTENDED_PARAMS_BOOKING_TYPE";
+
+    private static final LibraryUtils sharedInstance = new LibraryUtils();
+
+    public static LibraryUtils getSharedInstance() {
+        return sharedInstance;
+    }
+
+    private static boolean getEventIsBooked(DmEvent event) {
+        return AppCache.getEventIsLibraryItem(event) || (event != null && event.extendedParams.get(EVENT_EXTENDED_PARAMS_BOOKING_TYPE) != null);
+    }
+
     /** A recording is booked until its event starts, in progress while it is on air, then ended. */
     public static BookingState getEventBookingState(DmEvent event) {
-        if (!AppCache.getEventIsLibraryItem(event)) {
+        if (!getEventIsBooked(event)) {
             return BookingState.NOT_BOOKED;
         }
         long now = TimeUtils.getSharedInstance().getCurrentTime();
@@ -36,6 +62,56 @@ public class LibraryUtils {
     }
 
     public static BookingType getEventBookingType(DmEvent event) {
+        Object type = event != null ? event.extendedParams.get(EVENT_EXTENDED_PARAMS_BOOKING_TYPE) : null;
+        if (type != null) {
+            return BookingType.valueOf(type.toString());
+        }
         return AppCache.getEventIsLibraryItem(event) ? BookingType.STANDALONE : BookingType.NONE;
+    }
+
+    /** A live programme of a channel the household may watch can be recorded. */
+    public static boolean getEventIsRecordable(DmEvent event) {
+        return AppCache.getEventIsLinearEvent(event) && AppCache.getIsEventEntitled(event);
+    }
+
+    public void bookRecording(DmChannel channel, DmEvent event, BookingType bookingType, boolean setSeries, IBookingActionListener listener) {
+        request("library/book?id=" + event.getId() + "&type=" + bookingType, channel, event, listener);
+    }
+
+    public void cancelRecording(DmChannel channel, DmEvent event, BookingType bookingType, IBookingActionListener listener) {
+        request("library/cancel?id=" + event.getId() + "&type=" + bookingType, channel, event, listener);
+    }
+
+    public void cancelBooking(DmChannel channel, DmEvent event, IBookingActionListener listener) {
+        request("library/cancel?id=" + event.getId(), channel, event, listener);
+    }
+
+    private static void request(final String query, final DmChannel channel, final DmEvent event, final IBookingActionListener listener) {
+        UiThreadHelper.runInBackground(new UiThreadHelper.UiTask() {
+            @Override
+            public void execute() {
+                try {
+                    RefAppServer.getSharedInstance().request(query).close();
+                } catch (Exception e) {
+                    listener.onBookingActionFailed(channel, event, e);
+                    return;
+                }
+                listener.onBookingActionSucceeded(channel, event);
+            }
+        });
+    }
+
+    /** The string of a library error's own message; 0 when it has none (the caller then shows its general text). */
+    public int getLibraryErrorMessageResourceId(Exception error) {
+        return 0;
+    }
+
+    /** The back end refused the booking because the household's recording space is used up. */
+    public boolean libraryBookingSpaceUnavailable(Exception error) {
+        return error instanceof DiskQuota.DiskQuotaException;
+    }
+
+    public DiskQuota.DiskQuotaDescriptor getDiskQuotaDescriptorFromException(Exception error) {
+        return ((DiskQuota.DiskQuotaException) error).descriptor;
     }
 }

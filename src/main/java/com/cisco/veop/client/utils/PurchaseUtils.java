@@ -8,10 +8,11 @@ import com.cisco.veop.sf_sdk.dm.DmEvent;
 import com.cisco.veop.sf_sdk.dm.DmOffer;
 
 import platform.client.sdk.core.data.services.OfferListHelper;
-import platform.client.sdk.core.data.services.OfferListHelper.OfferList;
+import base.core.shared.sdk.services.store.PurchaseOffers.OfferList;
 import base.core.shared.sdk.services.store.SvodOfferContainer.SvodOffer;
 import platform.client.sdk.core.data.services.VeopDataManager;
 import platform.client.sdk.core.analytics.Analytics;
+import platform.client.shared.sdk.services.content.EventManager;
 import base.core.shared.sdk.utils.ErrorLogger;
 import lib.sdk.core.base.utils.UiThreadHelper;
 import lib.sdk.core.base.utils.UiThreadHelper.UiTask;
@@ -109,7 +110,7 @@ public class PurchaseUtils
         }
         catch (Exception e)
         {
-            ErrorLogger.logError(e);
+            ErrorLogger.logException(e);
         }
 
         return false;
@@ -126,7 +127,7 @@ public class PurchaseUtils
         }
         catch (Exception e)
         {
-            ErrorLogger.logError(e);
+            ErrorLogger.logException(e);
         }
 
         return false;
@@ -142,7 +143,7 @@ public class PurchaseUtils
         }
         catch (Exception e)
         {
-            ErrorLogger.logError(e);
+            ErrorLogger.logException(e);
         }
 
         return false;
@@ -266,8 +267,8 @@ public class PurchaseUtils
                     // The refresh blocks, so it stays on the background thread; only the cache
                     // update goes to the UI thread. If the refresh fails it is only logged, and
                     // success is still reported.
-                    final DmEvent updatedEvent = VeopDataManager.getInstance().refreshEvent(null, dmEvent);
-                    UiThreadHelper.runOnUiThread(new UiTask()
+                    final DmEvent updatedEvent = EventManager.getInstance().refreshEvent(null, dmEvent);
+                    UiThreadHelper.post(new UiTask()
                     {
                         @Override
                         public void execute()
@@ -279,7 +280,7 @@ public class PurchaseUtils
             }
             catch (Exception e1)
             {
-                ErrorLogger.logError(e1);
+                ErrorLogger.logException(e1);
             }
 
             // The listener may be null here.

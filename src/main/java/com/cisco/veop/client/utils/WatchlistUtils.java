@@ -287,7 +287,7 @@ public class WatchlistUtils
 				extendedEvent = WatchlistProvider.getInstance().getExtendedEvent(contextUnit, event);
 			this.extendedEvent = extendedEvent;
 			// The cache is updated on the UI thread, after the background lookup.
-			UiThreadHelper.runOnUiThread(new UiThreadHelper.UiTask()
+			UiThreadHelper.post(new UiThreadHelper.UiTask()
 			{
 				public void execute()
 				{
@@ -305,7 +305,7 @@ public class WatchlistUtils
 	{
 		try
 		{
-			UiThreadHelper.runOnUiThread(new UiThreadHelper.UiTask()
+			UiThreadHelper.post(new UiThreadHelper.UiTask()
 			{
 				public void execute()
 				{

@@ -20,9 +20,11 @@ import com.cisco.veop.client.api.IClientContentView;
 import com.cisco.veop.client.screens.ActionMenuContentView;
 import com.cisco.veop.client.screens.PincodeContentView;
 import com.cisco.veop.client.screens.SettingsContentView;
+import com.cisco.veop.client.screens.UpsellCDVRType;
 import com.cisco.veop.client.utils.AppCache;
 import com.cisco.veop.client.utils.AppUtils;
 import com.cisco.veop.client.utils.PincodeUtils;
+import com.cisco.veop.client.utils.PurchaseUtils;
 import com.cisco.veop.sf_sdk.dm.DmChannel;
 import com.cisco.veop.sf_sdk.dm.DmEvent;
 import com.cisco.veop.sf_ui.utils.NavigationStack;
@@ -50,8 +52,21 @@ public abstract class ClientContentView extends RelativeLayout implements IClien
     protected final NavigationStack.NavigationDelegate mNavigationDelegate;
     protected final Handler mHandler = new Handler(Looper.getMainLooper());
     protected final int[] mTmpPosition = new int[2];
-    protected AppCache.IAppCacheDataListener mAppCacheDataListener;
+    /** Hands the data a content request answers (or its failure) to handleContent. */
+    protected AppCache.IAppCacheDataListener mAppCacheDataListener = new AppCache.IAppCacheDataListener() {
+        @Override
+        public void onAppCacheDataAvailable(AppCache.AppCacheData data) {
+            handleContent(data, null);
+        }
+
+        @Override
+        public void onAppCacheDataException(Exception exception) {
+            handleContent(null, exception);
+        }
+    };
     protected NavigationBarView mNavigationBarTop;
+    /** holds the navigation bar (and what a view lays under it) at the top */
+    protected RelativeLayout navigationBarTopContainer;
     protected boolean mInTransition;
     protected boolean mIsAppearing;
     protected boolean mLoadContent = true;
@@ -76,13 +91,26 @@ public abstract class ClientContentView extends RelativeLayout implements IClien
 
     // ---- lifecycle, called by the screen ----
 
-    public void loadContent(Context context) {
+    protected void loadContent(Context context) {
+    }
+
+    /** The data the view asked for (e == null), or why it could not be had. */
+    protected void handleContent(AppCache.AppCacheData data, Exception e) {
+    }
+
+    /** The view's name in reports (the screen name it set). */
+    public String getContentViewName() {
+        return mScreenName;
+    }
+
+    /** Sets the view's own background; a plain content view has none. */
+    public void setBackground(Context context) {
     }
 
     public void reloadContent() {
     }
 
-    public void reloadContent(boolean forceFetch) {
+    protected void reloadContent(boolean forceFetch) {
         reloadContent();
     }
 
@@ -143,12 +171,14 @@ public abstract class ClientContentView extends RelativeLayout implements IClien
 
     protected void addNavigationBarTop(Context context, int topMargin, boolean animated) {
         if (mNavigationBarTop == null) {
-            mNavigationBarTop = new NavigationBarView(context, mNavigationDelegate);
+            navigationBarTopContainer = new RelativeLayout(context);
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
             layoutParams.topMargin = topMargin;
-            addView(mNavigationBarTop, layoutParams);
+            addView(navigationBarTopContainer, layoutParams);
+            mNavigationBarTop = new NavigationBarView(context, mNavigationDelegate);
+            navigationBarTopContainer.addView(mNavigationBarTop, new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         }
-        mNavigationBarTop.bringToFront();
+        navigationBarTopContainer.bringToFront();
     }
 
     protected void setScreenName(String screenName) {
@@ -309,7 +339,7 @@ public abstract class ClientContentView extends RelativeLayout implements IClien
 
     // ---- what the content views ask of the app ----
 
-    public int isChannelSubscribed(DmChannel channel, DmEvent event) {
+    public boolean isChannelSubscribed(DmChannel channel, DmEvent event) {
         return AppCache.getSharedInstance().isChannelSubscribed(channel, event);
     }
 
@@ -321,8 +351,8 @@ public abstract class ClientContentView extends RelativeLayout implements IClien
         AppUtils.getSharedInstance().showGuestModeExit();
     }
 
-    protected static void selectMainSection(NavigationBarView.MainSectionType mainSectionType) {
-        NavigationBarView.selectMainSection(mainSectionType);
+    protected static void selectMainSection(boolean animated, NavigationBarView.MainSectionDescriptor mainSectionDescriptor) {
+        NavigationBarView.selectMainSection(mainSectionDescriptor.mainSectionType);
     }
 
     protected static void showSettings(String backTitle) {
@@ -331,6 +361,13 @@ public abstract class ClientContentView extends RelativeLayout implements IClien
 
     protected static void showSettingsMenu(SettingsContentView.SettingsMenuItemDescriptor menuItemDescriptor) {
         NavigationBarView.selectMainSection(NavigationBarView.MainSectionType.SETTINGS);
+    }
+
+    /** An entry of the cloud-DVR up-sell overlay was picked: "record anyway" books again; the others only close it. */
+    protected static void handleUpSellCDVRItemClicked(Object item, PurchaseUtils.IBookingRestartDelegate restartDelegate) {
+        if (item == UpsellCDVRType.UPSELL_CDVR_RECORD_ANYWAY && restartDelegate != null) {
+            restartDelegate.onBookingRestart();
+        }
     }
 
     /** Whether the timeline opens over the player when playback starts. */

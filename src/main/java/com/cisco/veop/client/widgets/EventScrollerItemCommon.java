@@ -38,6 +38,7 @@ public class EventScrollerItemCommon {
         private ClientUiCommon.UiSwimlaneResolutionType mUiSwimlaneResolutionType;
         private Boolean mIsBlurBackground;
         private Boolean mChannelLogoVisible;
+        private boolean mIsEpisodeSeriesInfoDisabled;
 
         public void setPlayIconVisibility(Boolean visible) {
             mPlayIconVisibility = visible;
@@ -53,6 +54,11 @@ public class EventScrollerItemCommon {
 
         public void setChannelLogoVisible(Boolean visible) {
             mChannelLogoVisible = visible;
+        }
+
+        /** Episode tiles show the title alone, without the episode's own title. */
+        public void setIsEpisodeSeriesInfoDisabled(boolean disabled) {
+            mIsEpisodeSeriesInfoDisabled = disabled;
         }
 
         public boolean getPlayIconVisibility() {
@@ -71,6 +77,8 @@ public class EventScrollerItemCommon {
         private DmEvent mEvent;
         private String mBitmapUrl;
         private EventScrollerItemBranding mBranding;
+        /** A channel logo item shows the channel's number. */
+        public boolean showChannelNumber;
 
         public EventScrollerItem(Context context) {
             super(context);
@@ -95,11 +103,12 @@ public class EventScrollerItemCommon {
             DmImage image;
             if (displayType == EventScrollerItemDisplayType.ACTION_MENU_CHANNEL_LOGO || displayType == EventScrollerItemDisplayType.LIVE_CONTENT_CHANNEL) {
                 image = ClientUiMapping.getChannelLogo(channel, event, null);
-                mTitle.setText(event == null && channel != null ? channel.name : "");
+                mTitle.setText(channel == null ? "" : showChannelNumber ? String.valueOf(channel.number) : event == null ? channel.name : "");
             } else {
                 image = event != null && !event.images.isEmpty() ? event.images.get(0) : null;
                 boolean titleShown = displayType != EventScrollerItemDisplayType.ACTION_MENU_LANDSCAPE && displayType != EventScrollerItemDisplayType.ACTION_MENU_PORTRAIT;
-                mTitle.setText(titleShown && event != null ? event.title : "");
+                boolean seriesInfo = event != null && event.episodeTitle != null && (branding == null || !branding.mIsEpisodeSeriesInfoDisabled);
+                mTitle.setText(titleShown && event != null ? (seriesInfo ? event.title + " - " + event.episodeTitle : event.title) : "");
             }
             mBitmapUrl = image != null ? image.url : null;
             mImage.setImageBitmap(null);

@@ -85,6 +85,14 @@ public class NavigationBarView extends LinearLayout {
         }
     }
 
+    /** The descriptor's buttons, with its back title when it has one. */
+    public void setNavigationBarContentsButtons(boolean animated, NavigationBarDescriptor descriptor) {
+        if (descriptor.backTitle != null) {
+            mBackTitle = descriptor.backTitle;
+        }
+        setNavigationBarContentsButtons(animated, descriptor.buttons);
+    }
+
     public void setNavigationBarContentsButtons(boolean animated, NavigationBarButtonType... buttons) {
         removeAllViews();
         for (final NavigationBarButtonType type : buttons) {

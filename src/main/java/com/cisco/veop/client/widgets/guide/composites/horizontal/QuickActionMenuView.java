@@ -97,7 +97,7 @@ public class QuickActionMenuView extends RelativeLayout {
         NavigationBarView.NavigationBarDescriptor descriptor = new NavigationBarView.NavigationBarDescriptor(
                 new NavigationBarView.NavigationBarButtonType[]{NavigationBarView.NavigationBarButtonType.BACK, NavigationBarView.NavigationBarButtonType.CLOSE}, title);
         try {
-            mNavigationDelegate.getNavigationStack().push(ActionMenuScreen.class, Arrays.asList(new Serializable[]{mChannel, mEvent, descriptor}));
+            mNavigationDelegate.getNavigationStack().pushScreen(ActionMenuScreen.class, Arrays.asList(new Serializable[]{mChannel, mEvent, descriptor}));
         } catch (Exception e) {
             ErrorLogger.logException(e);
         }

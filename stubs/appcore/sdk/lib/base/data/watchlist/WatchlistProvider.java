@@ -1,0 +1,35 @@
+// Stand-in for the SDK's watchlist service: the household's watchlist on the back end (RefAppServer), and the item
+// asked again with its watchlist state.
+package appcore.sdk.lib.base.data.watchlist;
+
+import com.cisco.veop.sf_sdk.dm.DmChannel;
+import com.cisco.veop.sf_sdk.dm.DmEvent;
+import com.cisco.veop.sf_sdk.appserver.ref_api.RefAppServer;
+
+import java.io.IOException;
+
+import platform.client.shared.sdk.services.content.EventManager;
+
+public class WatchlistProvider {
+    private static final WatchlistProvider instance = new WatchlistProvider();
+
+    public static WatchlistProvider getInstance() {
+        return instance;
+    }
+
+    public void addToWatchlist(DmChannel channel, DmEvent event, boolean showDialog, boolean isGroup) throws IOException {
+        RefAppServer.getSharedInstance().request("watchlist/add?id=" + event.getId()).close();
+    }
+
+    public void removeFromWatchlist(DmChannel channel, DmEvent event) throws IOException {
+        RefAppServer.getSharedInstance().request("watchlist/remove?id=" + event.getId()).close();
+    }
+
+    public DmEvent getExtendedEvent(DmChannel channel, DmEvent event) throws IOException {
+        return EventManager.getInstance().refreshEvent(channel, event);
+    }
+
+    public DmEvent getExtendedGroupEvent(DmChannel channel, DmEvent event) throws IOException {
+        return EventManager.getInstance().refreshEvent(channel, event);
+    }
+}
