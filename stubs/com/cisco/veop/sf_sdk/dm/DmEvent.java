@@ -35,8 +35,8 @@ public class DmEvent implements Serializable, Cloneable {
 
     private String id;
     public String title;
-    /** EVENT_CONTENT_TYPE_... */
-    public String type;
+    /** EVENT_CONTENT_TYPE_..., "" for none (a film, a live programme): the client reads it without a null check */
+    public String type = "";
     /** EVENT_SOURCE_TYPE_LINEAR, _LIVE_RESTART, _CATCHUP, _PVR or _VOD */
     public String source;
     public String channelId;

@@ -345,6 +345,9 @@ public class RefAppServer {
         if (asset.has("episode")) {
             params.put("EVENT_EXTENDED_PARAMS_SEASON_ID", asset.getString("seasonId")).put("EVENT_EXTENDED_PARAMS_EPISODE_NUMBER", asset.getInt("episode"));
         }
+        if (asset.has("longSynopsis")) {
+            params.put("EVENT_EXTENDED_PARAMS_LONG_SYNOPSIS", asset.getString("longSynopsis"));
+        }
         if (mWatchlist.contains(asset.getString("id"))) {
             params.put("EVENT_EXTENDED_PARAMS_IS_WATCHLIST_ITEM", true);
         }

@@ -73,7 +73,7 @@ public class RefAppServerParser {
         DmEvent event = new DmEvent();
         event.setId(json.getString("id"));
         event.title = json.getString("title");
-        event.type = json.optString("type", null);
+        event.type = json.optString("type", "");
         event.source = json.getString("source");
         event.episodeTitle = json.optString("episodeTitle", null);
         event.channelId = json.optString("channelId", null);

@@ -2,7 +2,9 @@ package com.cisco.veop.client.utils;
 
 import android.util.Pair;
 
+import com.cisco.veop.client.ClientUiCommon;
 import com.cisco.veop.client.ClientUiMapping;
+import com.cisco.veop.client.kiott.repository.KTRefAppServerProvider;
 import com.cisco.veop.client.screens.ActionMenuContentView;
 import com.cisco.veop.sf_sdk.dm.DmChannel;
 import com.cisco.veop.sf_sdk.dm.DmChannelList;
@@ -91,10 +93,14 @@ public class AppCache {
         return channel != null && channel.isPlayable;
     }
 
-    /** The event's channel as far as the event names it; null for an event of no channel. */
+    /** The event's channel as the data source has it, else as far as the event names it; null for an event of no channel. */
     public DmChannel maybeGetChannelFromEvent(DmEvent event) {
         if (event == null || event.channelId == null) {
             return null;
+        }
+        DmChannel known = mActionMenuDataSource != null ? mActionMenuDataSource.getChannel(event.channelId) : null;
+        if (known != null) {
+            return known;
         }
         DmChannel channel = new DmChannel();
         channel.id = event.channelId;
@@ -151,6 +157,9 @@ public class AppCache {
 
     /** Where the action menu's data comes from (the back end); with none, the menu shows the item it was given. */
     public interface IActionMenuDataSource {
+        /** The channel as the back end has it (with its event on air), null when it has none of that id. */
+        DmChannel getChannel(String channelId);
+
         /** Fills the data of the item's page: related events, trailer, live restart, series items… */
         void fillActionMenuData(DmChannel channel, DmEvent event, Object pageType, AppCacheData data) throws Exception;
 
@@ -160,15 +169,52 @@ public class AppCache {
         DmEvent getCurrentEvent(DmChannel channel);
     }
 
-    private IActionMenuDataSource mActionMenuDataSource;
+    /** The back end (RefAppServer, asked through KTRefAppServerProvider) as the action menu's data source. */
+    private static class BackEndActionMenuData implements IActionMenuDataSource {
+        @Override
+        public DmChannel getChannel(String channelId) {
+            DmChannelList channels = KTRefAppServerProvider.INSTANCE.getChannels(Integer.MAX_VALUE);
+            for (DmChannel channel : channels != null ? channels.items : new ArrayList<DmChannel>()) {
+                if (channel.id.equals(channelId)) {
+                    return channel;
+                }
+            }
+            return null;
+        }
+
+        @Override
+        public void fillActionMenuData(DmChannel channel, DmEvent event, Object pageType, AppCacheData data) {
+            if (event == null || event.getId() == null) {
+                return;
+            }
+            DmEvent current = KTRefAppServerProvider.INSTANCE.getEvent(event.getId());
+            if (current != null) {
+                data.items.put("SCREEN_DATA_ACTION_MENU_EVENT", current);
+            }
+            DmEventList related = KTRefAppServerProvider.INSTANCE.getRelatedEvents(event.getId(), ClientUiCommon.FILTER_CONTAINER_DEFAULT_ITEM_COUNT);
+            if (related != null) {
+                data.items.put("SCREEN_DATA_ACTION_MENU_RELATED_EVENTS", related);
+            }
+        }
+
+        @Override
+        public DmEventList getStoreContent(DmEvent event, DmStoreClassification classification, int maxCount) {
+            DmEventList content = event != null ? KTRefAppServerProvider.INSTANCE.getSeriesContent(event.getId(), maxCount) : null;
+            return content != null ? content : new DmEventList();
+        }
+
+        @Override
+        public DmEvent getCurrentEvent(DmChannel channel) {
+            DmChannel current = getChannel(channel.id);
+            return current != null && !current.events.items.isEmpty() ? current.events.items.get(0) : null;
+        }
+    }
+
+    private final IActionMenuDataSource mActionMenuDataSource = new BackEndActionMenuData();
     private final Map<String, DmEvent> mEvents = new HashMap<>();
     private final List<IAppCacheEventUpdateListener> mEventUpdateListeners = new ArrayList<>();
     private final List<IAppCacheChannelUpdateListener> mChannelUpdateListeners = new ArrayList<>();
     private final List<IAppCacheCurrentEventUpdateListener> mCurrentEventUpdateListeners = new ArrayList<>();
-
-    public void setActionMenuDataSource(IActionMenuDataSource dataSource) {
-        mActionMenuDataSource = dataSource;
-    }
 
     private interface DataTask {
         void fill(AppCacheData data) throws Exception;

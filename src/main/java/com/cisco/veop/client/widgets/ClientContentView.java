@@ -118,6 +118,7 @@ public abstract class ClientContentView extends RelativeLayout implements IClien
     public void willAppear(ViewState viewState, ScreenTransition.TransitionType transitionType) {
         mIsAppearing = true;
         mInTransition = true;
+        loadContent(getContext());
     }
 
     @Override

@@ -105,6 +105,17 @@ object KTRefAppServerProvider {
     fun getFavouriteChannels(limit: Int): DmChannelList? =
         query("channels", { addFavouriteChannelsParams(it, limit) }) { parseData(it, RefAppServerParser.CHANNEL_LIST) as DmChannelList }
 
+    /** The event (a VOD asset or a live programme) as the back end has it now. */
+    fun getEvent(id: String): DmEvent? = events("events") { c_2.b(it.element, id) }?.items?.firstOrNull()
+
+    /** What else to watch: for a VOD asset the others of its genre, for a live programme what comes next on its channel. */
+    fun getRelatedEvents(id: String, limit: Int): DmEventList? =
+        events("events") { c_2.b(it.element, id); c_2.b(it.element, "related"); c_2.a(it.element, "limit", "" + limit) }
+
+    /** A series' (or a season's) episodes. */
+    fun getSeriesContent(id: String, limit: Int): DmEventList? =
+        events("events") { c_2.b(it.element, id); c_2.b(it.element, "content"); c_2.a(it.element, "limit", "" + limit) }
+
     /** All channels (up to limit), each with its event on air. */
     fun getChannels(limit: Int): DmChannelList? =
         query("channels", { c_2.a(it.element, "limit", "" + limit) }) { parseData(it, RefAppServerParser.CHANNEL_LIST) as DmChannelList }
