@@ -14,6 +14,10 @@ public class ErrorLogger {
         Log.d(tag, message);
     }
 
+    public static void info(String tag, String message) {
+        Log.i(tag, message);
+    }
+
     public static void logWarning(String tag, String message) {
         Log.w(tag, message);
     }

@@ -9,6 +9,11 @@ import android.text.TextPaint;
 import android.text.style.MetricAffectingSpan;
 
 public class SpanFactory {
+    /** The id with every character but letters, digits, '-' and '_' replaced by '_' (usable in a file name). */
+    public static String toSafeId(String id) {
+        return String.valueOf(id).replaceAll("[^A-Za-z0-9_-]", "_");
+    }
+
     public static String repeat(String text, int count) {
         StringBuilder builder = new StringBuilder();
         for (int i = 0; i < count; i++) {

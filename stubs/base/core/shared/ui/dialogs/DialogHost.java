@@ -56,6 +56,14 @@ public class DialogHost {
         showMessage(texts.length > 0 ? texts[0] : "", null);
     }
 
+    /** blocking: the dialog closes only by its buttons (not by back or a touch outside). */
+    public DialogManager.DialogHandle showNotification(String title, String message, boolean blocking, List<String> labels,
+            List<Boolean> payloads, DialogManager.NotificationListener listener) {
+        DialogManager.DialogHandle handle = showNotification(title, message, labels, payloads, listener);
+        handle.dialog.setCancelable(!blocking);
+        return handle;
+    }
+
     public DialogManager.DialogHandle showNotification(String title, String message, List<String> labels, final List<Boolean> payloads,
             final DialogManager.NotificationListener listener) {
         AlertDialog.Builder builder = builder(title, message);

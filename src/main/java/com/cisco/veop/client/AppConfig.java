@@ -12,6 +12,17 @@ public class AppConfig {
         PERSISTENT_MENU_BAR
     }
 
+    /** The loading spinner: the platform's progress bar, or the animated GIF asset progress_loader.gif. */
+    public enum ProgressBarType {
+        NATIVE,
+        GIF
+    }
+
+    public static ProgressBarType progressBarType = ProgressBarType.NATIVE;
+
+    /** The source a classification's events are listed from (null: the back end's default). */
+    public static String quirks_classificationDefaultSource = null;
+
     public static NavigationBarType mSelectedNavigationBarMenu = NavigationBarType.STATUS_BAR;
     public static boolean isBottomBarVisible = false;
     public static boolean isPersistentMenuBarVisible = false;

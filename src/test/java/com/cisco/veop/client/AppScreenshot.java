@@ -34,6 +34,8 @@ public class AppScreenshot {
         }
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap)); // a first frame starts the drawables' fade-ins, which run on the clock
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
         root.draw(new Canvas(bitmap));
         File out = new File(System.getProperty("screenshot", "target/screenshot.png"));
         try (OutputStream stream = new FileOutputStream(out)) {

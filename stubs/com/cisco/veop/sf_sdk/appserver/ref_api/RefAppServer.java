@@ -468,18 +468,22 @@ public class RefAppServer {
         return page(result, params);
     }
 
-    /** startDateTime and duration (minutes), when given: the events on air at some time of that window. */
+    /** duration (minutes) from startDateTime (ISO 8601, or now), when given: the events on air at some time of that window. */
     private boolean inWindow(JSONObject event, Map<String, String> params) {
-        if (!params.containsKey("startDateTime") || event.optLong("startTime") == 0) {
+        if (!params.containsKey("duration") || event.optLong("startTime") == 0) {
             return true;
         }
-        try {
-            long from = new SimpleDateFormat(ISO_DATE_TIME, Locale.ROOT).parse(params.get("startDateTime")).getTime();
-            long to = from + Long.parseLong(params.getOrDefault("duration", "0")) * MINUTE;
-            return event.optLong("startTime") < to && event.optLong("startTime") + event.optLong("duration") > from;
-        } catch (ParseException e) {
-            return true;
+        long from = TimeUtils.getSharedInstance().getCurrentTime();
+        String start = params.get("startDateTime");
+        if (start != null) {
+            try {
+                from = new SimpleDateFormat(ISO_DATE_TIME, Locale.ROOT).parse(start.length() == 16 ? start.replace(' ', 'T') + ":00" : start).getTime();
+            } catch (ParseException e) {
+                return true;
+            }
         }
+        long to = from + Long.parseLong(params.get("duration")) * MINUTE;
+        return event.optLong("startTime") < to && event.optLong("startTime") + event.optLong("duration") > from;
     }
 
     /** isFavourite, isPlayable and radioFilter (withRadio) select; each channel carries its event on air now. */

@@ -6,6 +6,8 @@ package com.cisco.veop.client.analytics;
 public class AnalyticsConstant {
 
     public enum EventType {
+        UI_HUB_SCREEN,
+        UI_HUB_SCREEN_SWIMLANE,
         UI_USER_ACTION,
         UI_SERIES_PAGE,
         UI_ACTION_MENU_SCREEN,

@@ -43,9 +43,9 @@ public class RootedDeviceMessageHandler {
 
         DialogManager.NotificationListener dialogNotificationListener = new DialogManager.NotificationListener() {
             @Override
-            public void onNotificationButtonClicked(DialogManager.NotificationHandle notificationHandle, Object params) {
+            public void onNotificationButtonClicked(DialogManager.DialogHandle notificationHandle, Object params) {
 
-                DialogManager.getInstance().dismissNotification(notificationHandle);
+                DialogManager.getInstance().dismiss(notificationHandle);
                 // Unboxing throws if params is null or not a Boolean. Only true closes the dialog
                 // and finishes the activity.
                 boolean params1 = (Boolean)params;

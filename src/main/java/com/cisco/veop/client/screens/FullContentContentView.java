@@ -5,6 +5,14 @@ package com.cisco.veop.client.screens;
  */
 public class FullContentContentView {
     public enum FullContentType {
+        RECENTLY_VIEWED,
+        WATCHLIST,
+        FAVORITE_CHANNELS,
+        RECENTLY_VIEWED_CHANNELS,
+        TV_ON_AIR,
+        LINEAR_EVENT_SWIMLANE,
+        CHANNEL_SWIMLANE,
+        STORE_CLASSIFICATIONS,
         STORE_CONTENT,
         STORE_CONTENT_SERIES_UNCOLLAPSED,
         LIBRARY_SEASON_RECORDINGS_UNCOLLAPSED,

@@ -9,6 +9,8 @@ import com.cisco.veop.client.ClientUiCommon;
 import com.cisco.veop.client.widgets.EventScrollerAdapterCommon;
 import com.cisco.veop.client.widgets.EventScrollerCommon;
 import com.cisco.veop.client.widgets.EventScrollerItemCommon;
+import com.cisco.veop.client.kiott.model.SwimlaneDataModel;
+import com.cisco.veop.client.kiott.utils.DataProviders;
 import com.cisco.veop.sf_sdk.dm.DmStoreClassification;
 
 import java.io.Serializable;
@@ -83,6 +85,11 @@ public class MainHubContentView {
 
         public MainSectionContentFilterDescriptor(MainSectionContentFilterType mainSectionContentFilterType) {
             this.mainSectionContentFilterType = mainSectionContentFilterType;
+        }
+
+        /** The swimlane of this content filter, from the back end; it waits for the answer (call it off the main thread). */
+        public SwimlaneDataModel loadMainSectionContent() {
+            return DataProviders.loadContentFilter(this);
         }
     }
 

@@ -22,6 +22,7 @@ public class CustomProgressBar extends RelativeLayout {
     private View mProgressHolder;
     private RelativeLayout.LayoutParams mParams = null;
     private final String GIF_LOADER = "progress_loader.gif";
+    private static final long FADE_OUT_MS = 300;
     /**
      * Keyed by caller, in insertion order. The last entry's layout params are reapplied when other
      * callers hide. Showing again with an existing key keeps that key's original position.
@@ -79,6 +80,17 @@ public class CustomProgressBar extends RelativeLayout {
         if (AppConfig.progressBarType == AppConfig.ProgressBarType.NATIVE){
             mProgressHolder.setPaddingRelative(start, top, end, bottom);
         }
+    }
+
+    /** Hides the spinner with a short fade (it shows at full opacity again on the next show). */
+    public void fadeOut() {
+        mProgressHolder.animate().alpha(0f).setDuration(FADE_OUT_MS).withEndAction(new Runnable() {
+            @Override
+            public void run() {
+                hide();
+                mProgressHolder.setAlpha(1f);
+            }
+        }).start();
     }
 
     public void show(){

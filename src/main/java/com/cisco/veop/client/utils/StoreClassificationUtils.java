@@ -67,7 +67,7 @@ public class StoreClassificationUtils
     {
         // The loaded bitmap is delivered on the UI thread, so the cache save in the image listener
         // also runs there.
-        UiThreadHelper.runOnUiThread(new UiTask()
+        UiThreadHelper.post(new UiTask()
         {
             @Override
             public void execute()

@@ -34,13 +34,13 @@ public class EventScrollerItemCommon {
 
     /** How the items of a swimlane show their event: resolution, play icon, blurred background, channel logo. */
     public static class EventScrollerItemBranding implements Serializable {
-        private Boolean mPlayIconVisibility;
+        private ClientUiCommon.PlayIconVisibilityType mPlayIconVisibility;
         private ClientUiCommon.UiSwimlaneResolutionType mUiSwimlaneResolutionType;
         private Boolean mIsBlurBackground;
         private Boolean mChannelLogoVisible;
 
-        public void setPlayIconVisibility(Boolean visible) {
-            mPlayIconVisibility = visible;
+        public void setPlayIconVisibility(ClientUiCommon.PlayIconVisibilityType visibility) {
+            mPlayIconVisibility = visibility;
         }
 
         public void setUiSwimlaneResolutionType(ClientUiCommon.UiSwimlaneResolutionType resolutionType) {
@@ -56,7 +56,7 @@ public class EventScrollerItemCommon {
         }
 
         public boolean getPlayIconVisibility() {
-            return Boolean.TRUE.equals(mPlayIconVisibility);
+            return mPlayIconVisibility == ClientUiCommon.PlayIconVisibilityType.VISIBLE;
         }
 
         public ClientUiCommon.UiSwimlaneResolutionType getUiSwimlaneResolutionType() {

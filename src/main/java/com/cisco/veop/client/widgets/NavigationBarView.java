@@ -132,6 +132,7 @@ public class NavigationBarView extends LinearLayout {
     public static class NavigationBarDescriptor implements Serializable {
         public NavigationBarButtonType[] buttons;
         public String backTitle;
+        public String crumbtrail;
         public MainSectionDescriptor parentMainSection;
 
         public NavigationBarDescriptor(NavigationBarButtonType[] buttons) {

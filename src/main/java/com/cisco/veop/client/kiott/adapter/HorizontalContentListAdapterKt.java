@@ -71,7 +71,7 @@ public final class HorizontalContentListAdapterKt {
          tileSize = TileSizeFunction.INSTANCE.invoke(((Number)valForOrientation(Float.valueOf(2.5F), Float.valueOf(6.0F))).floatValue(), heightByWidth_16_9);
          break;
       default:
-         ErrorLogger.d("HCLA", "Swimlaned displayType = " + swimlaneDataModel.getDisplayType() + " using 3:2");
+         ErrorLogger.debug("HCLA", "Swimlaned displayType = " + swimlaneDataModel.getDisplayType() + " using 3:2");
          tileSize = TileSizeFunction.INSTANCE.invoke(((Number)valForOrientation(3, 6)).intValue(), heightByWidth_2_3);
       }
 

@@ -22,7 +22,7 @@ import com.cisco.veop.sf_sdk.dm.DmEventList
 import com.cisco.veop.sf_sdk.dm.DmStoreClassification
 import com.cisco.veop.sf_ui.utils.NavigationStack
 import base.core.shared.sdk.utils.ErrorLogger
-import shared.app.base.ui.views.ClientViewStack
+import platform.core.app.ui.screen.ViewStackManager
 import java.io.Serializable
 
 /**
@@ -33,12 +33,12 @@ object VerticalSwimlaneListController {
     /**
      * Method to handle 'SEE ALL' button click.
      */
-    fun handleSeeAllClick(context: Context, mSwimlaneDataModel: SwimlaneDataModel, navigationDelegate: NavigationStack.INavigationDelegate?,
+    fun handleSeeAllClick(context: Context, mSwimlaneDataModel: SwimlaneDataModel, navigationDelegate: NavigationStack.NavigationDelegate?,
                           dmEvent: Any, mainSectionDescriptor: MainSectionDescriptor?,
                           dynamicSwimlaneUpdate: DynamicSwimlaneUpdate?) {
         val multiItems: DmEventList? = null
         var desc: MainSectionDescriptor? = null
-        ErrorLogger.d("VerticalSwimlaneListController", "'SEE ALL' is clicked")
+        ErrorLogger.debug("VerticalSwimlaneListController", "'SEE ALL' is clicked")
         val filterDescriptor = mSwimlaneDataModel.mainSectionDescriptor
         if (filterDescriptor is MainSectionContentFilterDescriptor) {
             val eventList = DmEventList()
@@ -59,7 +59,7 @@ object VerticalSwimlaneListController {
                     null
                 }
             }
-            ErrorLogger.d("VSLC", "MainSectionType == " + filterDescriptor.mainSectionContentFilterType.name + ", " + type)
+            ErrorLogger.debug("VSLC", "MainSectionType == " + filterDescriptor.mainSectionContentFilterType.name + ", " + type)
             // With a null type no screen opens, but the SEE ALL analytics event below is still
             // logged.
             if (type != null) {
@@ -124,7 +124,7 @@ object VerticalSwimlaneListController {
                 try {
                     // A null delegate throws inside this try, so the exception is only logged and
                     // no screen opens.
-                    navigationDelegate!!.navigationStack.push(ClientUiCommon.classFullContentScreen,
+                    navigationDelegate!!.navigationStack.pushScreen(ClientUiCommon.classFullContentScreen,
                             listOf<Serializable?>(navigationBarDescriptor,
                                     type,
                                     swimlaneTitle,
@@ -161,7 +161,7 @@ object VerticalSwimlaneListController {
             try {
                 // This branch pushes onto the active view stack and does not use
                 // navigationDelegate.
-                ClientViewStack.getActiveViewStack().navigationStack.push(ClientUiCommon.classFullContentScreen,
+                ViewStackManager.getActiveViewStack().navigationStack.pushScreen(ClientUiCommon.classFullContentScreen,
                         listOf<Serializable?>(descriptor,
                                 mainSectionType,
                                 `object`,

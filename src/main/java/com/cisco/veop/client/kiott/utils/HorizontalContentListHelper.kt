@@ -26,7 +26,7 @@ import com.cisco.veop.client.utils.AppCache
 import com.cisco.veop.sf_sdk.dm.DmChannel
 import com.cisco.veop.sf_sdk.dm.DmEvent
 import com.cisco.veop.sf_sdk.dm.DmStoreClassification
-import com.cisco.veop.sf_ui.ui_configuration.UiGradient
+import com.cisco.veop.sf_ui.ui_configuration.GradientBackground as UiGradient
 import com.cisco.veop.sf_ui.utils.NavigationStack
 import com.cisco.veop.sf_ui.utils.TimerUtils
 import com.misr.etisalattv.R
@@ -39,7 +39,7 @@ class HorizontalContentListHelper(
         holder: SingleItemRowHolder,
         position: Int,
         adapterList: List<Any>,
-        navigationDelegate: NavigationStack.INavigationDelegate?,
+        navigationDelegate: NavigationStack.NavigationDelegate?,
         swimlaneDataModel: SwimlaneDataModel,
         tileDimension: Pair<Int, Int>,
         slParams: SwimlanePresentationParams
@@ -195,7 +195,7 @@ class HorizontalContentListHelper(
                     if (showProgressBar && AppCache.getEventIsLinearCurrentlyBroadcasted(dmItem)) {
                         // A live broadcast's progress is elapsed time since start, not the stored
                         // play position. For example, time 1000 and startTime 400 give 600.
-                        lastPlayPosition = TimeUtils.getSharedInstance().time - dmItem.startTime
+                        lastPlayPosition = TimeUtils.getSharedInstance().currentTime - dmItem.startTime
                     }
 
                     val tileProgressBar = holder.tileProgressBar
@@ -363,7 +363,7 @@ class HorizontalContentListHelper(
                     if (mEvent != null) {
                         // The position is elapsed time since the event's start. The bar is enabled
                         // only for linear and live-restart sources.
-                        var playPosition = TimeUtils.getSharedInstance().time - mEvent.startTime
+                        var playPosition = TimeUtils.getSharedInstance().currentTime - mEvent.startTime
                         holder.tileProgressBar?.also {
                             setupProgressBar(
                                     context,
@@ -387,7 +387,7 @@ class HorizontalContentListHelper(
                                                     UiThreadHelper.post(object : UiThreadHelper.UiTask {
                                                         override fun execute() {
                                                             // call here ui task what need to be updated
-                                                            val playPosition = TimeUtils.getSharedInstance().time - mEvent.startTime
+                                                            val playPosition = TimeUtils.getSharedInstance().currentTime - mEvent.startTime
 
                                                             holder.tileProgressBar?.also {
                                                                 setupProgressBar(

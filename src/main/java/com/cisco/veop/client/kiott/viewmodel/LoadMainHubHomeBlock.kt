@@ -3,7 +3,9 @@ package com.cisco.veop.client.kiott.viewmodel
 import com.cisco.veop.client.ClientUiCommon
 import com.cisco.veop.client.analytics.AnalyticsConstant
 import com.cisco.veop.client.analytics.AnalyticsWrapper
+import com.cisco.veop.client.kiott.model.SwimlaneDataModel
 import com.cisco.veop.client.utils.CustomProgressBar
+import com.cisco.veop.sf_sdk.dm.DmStoreClassification
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineDispatcher
@@ -22,19 +24,19 @@ class LoadMainHubHomeBlock(
     private val customProgressBar: CustomProgressBar
 ) {
     suspend operator fun invoke(coroutineScope: CoroutineScope) {
-        val dispatchers: CoroutineDispatcher = Dispatchers.a()
-        val classificationList: ArrayList<Classification?> = withContext(dispatchers) {
+        val dispatchers: CoroutineDispatcher = Dispatchers.IO
+        val classificationList: ArrayList<DmStoreClassification?> = withContext(dispatchers) {
             viewModel.loadClassificationList(classificationId)
         }
         val list: CopyOnWriteArrayList<SwimlaneDataModel> = CopyOnWriteArrayList()
 
-        val classficationFilterList: (Classification?) -> Boolean = { classification ->
+        val classficationFilterList: (DmStoreClassification?) -> Boolean = { classification ->
             coroutineScope.isActive && viewModel.isClassificationVisible(classification, classificationId)
         }
 
         // The position is taken in the unfiltered list, so hidden classifications still count; it
         // is -1 once the scope is inactive.
-        val mainSectionItems: (Classification?) -> Int = { classification ->
+        val mainSectionItems: (DmStoreClassification?) -> Int = { classification ->
             if (coroutineScope.isActive) classificationList.indexOf(classification) else -1
         }
 
@@ -82,7 +84,7 @@ class LoadMainHubHomeBlock(
             AnalyticsWrapper.getInstance().logAnalytics(AnalyticsConstant.EventType.UI_HUB_SCREEN_SWIMLANE, ClientUiCommon.createMapParamsInstance())
             AnalyticsWrapper.getInstance().logAnalytics(AnalyticsConstant.EventType.UI_HUB_SCREEN)
             // Launch background job
-            CoroutineScope(Dispatchers.e()).launch {
+            CoroutineScope(Dispatchers.IO).launch {
                 viewModel.refreshSwimlanes(classificationId)
             }
         }

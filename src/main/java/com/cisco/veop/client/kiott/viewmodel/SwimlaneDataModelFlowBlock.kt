@@ -11,7 +11,7 @@ internal class SwimlaneDataModelFlowBlock(
     private val classificationId: String?,
     private val contentFilters: List<MainHubContentView.MainSectionContentFilterDescriptor>,
     private val classificationList: ArrayList<DmStoreClassification>,
-    private val classficationFilterList: (DmStoreClassification) -> Deferred<SwimlaneDataModel>,
+    private val classficationFilterList: (DmStoreClassification) -> Deferred<List<SwimlaneDataModel>>,
     private val mainSectionItems: (MainHubContentView.MainSectionContentFilterDescriptor) -> Deferred<SwimlaneDataModel>
 ) {
     // Loads swimlanes four at a time and emits only the non-empty ones
@@ -31,7 +31,7 @@ internal class SwimlaneDataModelFlowBlock(
         } else {
             classificationList.chunked(4).forEach { chunk ->
                 val deferredList = chunk.map { classification -> classficationFilterList(classification) }
-                val swimlaneResults = h.o2.v.c0(deferredList.awaitAll())
+                val swimlaneResults = deferredList.awaitAll().flatten()
                 swimlaneResults.filter { result -> result.dmItems.size > 0 }
                     .forEach { result -> emit(result) }
             }

@@ -1,6 +1,7 @@
 package com.cisco.veop.client.kiott.viewmodel
 
 import com.cisco.veop.client.kiott.model.SwimlaneDataModel
+import com.cisco.veop.client.utils.CustomProgressBar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
