@@ -67,6 +67,7 @@ class SingleItemRowHolder(val tileContainer: FrameLayout) : RecyclerView.ViewHol
             tileMetadataContainer.addView(line, LinearLayout.LayoutParams(match, wrap))
         }
         tileMetadataContainer.addView(tileProgressBar, 0, LinearLayout.LayoutParams(match, ClientUiCommon.convertPointToPx(3)))
+        tileProgressBar!!.visibility = View.GONE
         tileContainer.addView(tileMetadataContainer, FrameLayout.LayoutParams(match, wrap))
     }
 
