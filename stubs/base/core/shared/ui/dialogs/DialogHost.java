@@ -5,6 +5,7 @@ package base.core.shared.ui.dialogs;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.res.Resources;
 
 import com.cisco.veop.sf_ui.utils.DialogManager;
 
@@ -46,8 +47,16 @@ public class DialogHost {
         showMessage(resId, null);
     }
 
+    /** resId: a string, or an error's string array [error code, the message's string key, blocking]: "message (code)". */
     public void showMessage(int resId, String title) {
-        showMessage(ActivityProvider.getSharedInstance().getString(resId), title);
+        Resources resources = ActivityProvider.getSharedInstance().getResources();
+        if (!"array".equals(resources.getResourceTypeName(resId))) {
+            showMessage(resources.getString(resId), title);
+            return;
+        }
+        String[] error = resources.getStringArray(resId);
+        String message = resources.getString(resources.getIdentifier(error[1], "string", ActivityProvider.getSharedInstance().getPackageName()));
+        showMessage(error[0].isEmpty() ? message : message + " (" + error[0] + ")", title);
     }
 
     /** An error whose string array holds the message first (and a code after it). */

@@ -1,7 +1,7 @@
 // Stand-in for the UI framework's screen metrics base (ScreenUtils, also imported as UiCommon): the display's
 // sizes and density, read from the WindowManager of the context it is given, and the device type its subclass
 // decides; and the signed-in user's settings (those of the household's active profile), fetched from the profile
-// server (ProfileServer here).
+// server (the back-end stand-in RefAppServer).
 package com.cisco.veop.sf_ui.utils;
 
 import android.content.Context;
@@ -13,8 +13,12 @@ import android.view.WindowManager;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import com.cisco.veop.sf_sdk.appserver.ref_api.RefAppServer;
+
+import java.io.IOException;
+import java.util.Scanner;
+
 import base.core.shared.sdk.utils.ErrorLogger;
-import platform.sdk.core.data.services.profile.ProfileServer;
 
 public class ScreenUtils {
     public enum DeviceType {
@@ -56,14 +60,9 @@ public class ScreenUtils {
 
     /** Fetches the settings from the server; on failure the last ones stay. */
     public void prefetchUserSettings() {
-        try {
-            ProfileServer.Response response = ProfileServer.getInstance().getUserSettings();
-            if (response.status == 200) {
-                mUserSettings = new UserSettings(new JSONObject(response.body));
-            } else {
-                ErrorLogger.logError("ScreenUtils", "user settings: HTTP " + response.status);
-            }
-        } catch (JSONException e) {
+        try (Scanner answer = new Scanner(RefAppServer.getSharedInstance().request("profiles/active/settings"), "UTF-8")) {
+            mUserSettings = new UserSettings(new JSONObject(answer.useDelimiter("\\A").next()));
+        } catch (IOException | JSONException e) {
             ErrorLogger.logException(e);
         }
     }

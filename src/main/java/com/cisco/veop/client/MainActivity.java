@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.cisco.veop.client.api.IClientContentView;
+import com.cisco.veop.client.userprofile.UserProfileManager;
 import com.cisco.veop.sf_ui.utils.NavigationStack;
 
 import java.util.ArrayList;
@@ -18,6 +19,7 @@ import platform.core.app.ui.screen.ViewStack;
 import platform.core.app.ui.screen.ViewStackManager;
 import sdk.media.client.ui.state.ViewState;
 import sdk.media.client.ui.transition.ScreenTransition;
+import external.sdk.core.ui.app.ActivityProvider;
 
 public class MainActivity extends AppCompatActivity implements NavigationStack.Presenter {
     private FrameLayout mContainer;
@@ -25,6 +27,7 @@ public class MainActivity extends AppCompatActivity implements NavigationStack.P
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        ActivityProvider.setSharedInstance(this);
         ClientUiCommon.initClientUiCommonOrientation(this);
         ClientUiCommon.initClientUiCommon(this);
         ClientUiCommon.setDefaultAudioLanguage(this);
@@ -35,6 +38,7 @@ public class MainActivity extends AppCompatActivity implements NavigationStack.P
         viewStack.getNavigationStack().setPresenter(this);
         ViewStackManager.setActiveViewStack(viewStack);
         viewStack.getNavigationStack().pushScreen(ClientUiCommon.classMainHubContentScreen, new ArrayList<>());
+        UserProfileManager.getInstance().getUserProfileSettings();
     }
 
     @Override

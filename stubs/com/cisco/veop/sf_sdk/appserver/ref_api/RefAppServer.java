@@ -1,7 +1,8 @@
 // Stand-in for the operator's back end (the reference app server the SDK talks to): answers the app's queries
 // (a path with URL parameters, as e.a.a.b.e.c_2 builds them) with JSON, computed from the catalogue data file next to
 // this class (catalogue.json: channels with a day's schedule, VOD assets and series, classifications, recordings) and
-// from the household's own state (viewing history, favourite channels, recordings, rentals). The images are the
+// from the household's own state (viewing history, favourite channels, recordings, rentals, and its profiles: see
+// change(...) for the profile server's writes and refusals). The images are the
 // placeholder PNGs under images/, served as file URLs. RefAppServerParser turns the answers into the SDK data model.
 package com.cisco.veop.sf_sdk.appserver.ref_api;
 
@@ -55,6 +56,11 @@ public class RefAppServer {
     private final Set<String> mFavouriteChannels = new HashSet<>();
     private final List<JSONObject> mRecordings = new ArrayList<>();
     private final Set<String> mRentals = new HashSet<>();
+    /** the household's profiles by id, in the order made, and the household's data (quota, avatars, age ratings, defaults) */
+    private final Map<String, JSONObject> mProfiles = new LinkedHashMap<>();
+    private JSONObject mHousehold;
+    private String mActiveProfile;
+    private int mNextProfile = 1;
 
     public static synchronized RefAppServer getSharedInstance() {
         if (sharedInstance == null) {
@@ -94,6 +100,12 @@ public class RefAppServer {
                 String id = recording.has("season") ? recording.getString("asset") + "-" + recording.getInt("season") + "-" + recording.getInt("episode") : recording.getString("asset");
                 mRecordings.add(new JSONObject().put("id", id).put("state", recording.getString("state")));
             }
+            mHousehold = catalogue.getJSONObject("household");
+            JSONArray profiles = mHousehold.getJSONArray("profiles");
+            for (int i = 0; i < profiles.length(); i++) {
+                mProfiles.put(String.valueOf(mNextProfile++), profiles.getJSONObject(i));
+            }
+            mActiveProfile = "1";
         } catch (JSONException e) {
             throw new IllegalStateException("catalogue.json", e);
         }
@@ -188,6 +200,9 @@ public class RefAppServer {
                 return null;
             case "channels":
                 return channelList(params);
+            case "profiles":
+            case "household":
+                return profileAnswer(path);
             case "library":
                 if (path.length > 1 && path[1].equals("planner")) {
                     return eventList(planner(params));
@@ -204,6 +219,124 @@ public class RefAppServer {
                 return null;
         }
     }
+
+    // region profiles
+
+    /** The answer to a change: the HTTP status and the JSON body (a refusal's is {"id": "<error id>"}). */
+    public static class Answer {
+        public final int status;
+        public final String body;
+
+        Answer(int status, Object body) {
+            this.status = status;
+            this.body = String.valueOf(body);
+        }
+    }
+
+    /**
+     * The profile server's reads: profiles ([{"id", "profile": {"name", "avatarId", "age"}}]), profiles/active (its
+     * profile), profiles/active/settings (its rating policy and languages), profiles/avatars, profiles/ageratings,
+     * household (the quota: the most profiles it may have), household/devices/me (this device).
+     */
+    private Object profileAnswer(String[] path) throws JSONException {
+        String query = String.join("/", path);
+        JSONObject active = mProfiles.get(mActiveProfile);
+        switch (query) {
+            case "profiles":
+                JSONArray profiles = new JSONArray();
+                for (Map.Entry<String, JSONObject> profile : mProfiles.entrySet()) {
+                    profiles.put(new JSONObject().put("id", profile.getKey()).put("profile", profile.getValue()));
+                }
+                return profiles;
+            case "profiles/active":
+                return active;
+            case "profiles/active/settings":
+                if (active == null) {
+                    return null;
+                }
+                JSONObject settings = new JSONObject().put("ratingPolicy", active.getInt("age"));
+                for (String key : new String[] {"preferredLanguage", "preferredLanguageCode", "defaultAudioLanguage"}) {
+                    settings.put(key, active.optString(key, mHousehold.getString(key)));
+                }
+                return settings;
+            case "profiles/avatars":
+                JSONArray avatars = new JSONArray();
+                for (int i = 0; i < mHousehold.getJSONArray("avatars").length(); i++) {
+                    String avatar = mHousehold.getJSONArray("avatars").getString(i);
+                    avatars.put(new JSONObject().put("id", avatar).put("url", image("avatar", "logo_" + avatar, 100, 100).getString("url")));
+                }
+                return avatars;
+            case "profiles/ageratings":
+                JSONArray ratings = new JSONArray();
+                for (int i = 0; i < mHousehold.getJSONArray("ageRatings").length(); i++) {
+                    int age = mHousehold.getJSONArray("ageRatings").getInt(i);
+                    ratings.put(new JSONObject().put("value", age).put("displayName", age + "+"));
+                }
+                return ratings;
+            case "household":
+                return new JSONObject().put("quota", mHousehold.getInt("quota"));
+            case "household/devices/me":
+                return new JSONObject().put("deviceId", mHousehold.getString("device"));
+            default:
+                return null;
+        }
+    }
+
+    /**
+     * The profile server's writes: POST profiles, PUT profiles/ID ({"name", "avatarId", "age"}), DELETE profiles/ID,
+     * PUT profiles/active ({"id"}). A name or avatar another profile has, or a new profile past the quota, is refused
+     * with 403; an unknown profile is 404. Deleting the active profile makes the first one left active.
+     */
+    public synchronized Answer change(String method, String path, String body) throws JSONException {
+        String[] parts = path.split("/");
+        String id = parts.length > 1 ? parts[1] : null;
+        if (method.equals("PUT") && "active".equals(id)) {
+            id = new JSONObject(body).getString("id");
+            if (!mProfiles.containsKey(id)) {
+                return new Answer(404, "");
+            }
+            mActiveProfile = id;
+            return new Answer(200, "");
+        }
+        if (id != null && !mProfiles.containsKey(id)) {
+            return new Answer(404, "");
+        }
+        if (method.equals("DELETE")) {
+            mProfiles.remove(id);
+            if (id.equals(mActiveProfile)) {
+                mActiveProfile = mProfiles.isEmpty() ? null : mProfiles.keySet().iterator().next();
+            }
+            return new Answer(204, "");
+        }
+        JSONObject profile = new JSONObject(body);
+        String error = id == null && mProfiles.size() >= mHousehold.getInt("quota") ? "EMaxProfilesReached" : null;
+        for (Map.Entry<String, JSONObject> other : mProfiles.entrySet()) {
+            if (error == null && !other.getKey().equals(id)) {
+                if (other.getValue().getString("name").equalsIgnoreCase(profile.getString("name"))) {
+                    error = "ENonUniqueProfileName";
+                } else if (other.getValue().getString("avatarId").equals(profile.getString("avatarId"))) {
+                    error = "ENonUniqueAvatar";
+                }
+            }
+        }
+        if (error != null) {
+            return new Answer(403, new JSONObject().put("id", error));
+        }
+        if (id == null) {
+            id = String.valueOf(mNextProfile++);
+            mProfiles.put(id, profile);
+            return new Answer(201, new JSONObject().put("id", id));
+        }
+        for (String key : new String[] {"preferredLanguage", "preferredLanguageCode", "defaultAudioLanguage"}) {
+            if (mProfiles.get(id).has(key)) {
+                profile.put(key, mProfiles.get(id).getString(key));
+            }
+        }
+        mProfiles.put(id, profile);
+        return new Answer(200, "");
+    }
+
+    // endregion
 
     // region classifications
 

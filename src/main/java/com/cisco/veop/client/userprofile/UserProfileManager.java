@@ -21,7 +21,7 @@ import platform.sdk.core.data.utils.JsonMapper;
 import platform.sdk.core.data.utils.SettingsStore;
 import lib.sdk.core.base.utils.UiThreadHelper;
 import base.core.shared.ui.dialogs.DialogHost;
-import platform.sdk.core.ui.navigation.ViewStacks;
+import platform.core.app.ui.screen.ViewStackManager;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -299,8 +299,8 @@ public class UserProfileManager {
                         showErrorPopup(R.array.DIC_ERROR_MAX_PROFILES_REACHED);
                         // After the max-profiles popup, the top view is popped; the size check
                         // avoids popping an empty stack.
-                        if (ViewStacks.getActiveViewStack().getNavigationStack().size() > 0) {
-                            ViewStacks.getActiveViewStack().getNavigationStack().popView();
+                        if (ViewStackManager.getActiveViewStack().getNavigationStack().size() > 0) {
+                            ViewStackManager.getActiveViewStack().getNavigationStack().pop();
                         }
                     }
                 } else {
