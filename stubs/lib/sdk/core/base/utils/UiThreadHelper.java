@@ -16,16 +16,6 @@ public final class UiThreadHelper {
     private static final Handler mainHandler = new Handler(Looper.getMainLooper());
     private static final ExecutorService background = Executors.newSingleThreadExecutor();
 
-    /** Runs the task on a background thread. */
-    public static void runAsync(final UiTask task) {
-        new Thread(new Runnable() {
-            @Override
-            public void run() {
-                task.execute();
-            }
-        }, "UiThreadHelper.runAsync").start();
-    }
-
     /** Queues the task on the main thread. */
     public static void post(final UiTask task) {
         mainHandler.post(new Runnable() {

@@ -136,7 +136,7 @@ public class StoreClassificationUtils
             }
         };
 
-        UiThreadHelper.runAsync(new UiTask()
+        UiThreadHelper.runInBackground(new UiTask()
         {
             @Override
             public void execute()
