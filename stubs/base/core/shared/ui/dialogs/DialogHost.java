@@ -5,6 +5,7 @@ package base.core.shared.ui.dialogs;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.res.Resources;
 
 import com.cisco.veop.sf_ui.utils.DialogManager;
 
@@ -46,17 +47,29 @@ public class DialogHost {
         showMessage(resId, null);
     }
 
+    /** resId: a string, or an error's string array [error code, the message's string key, blocking]: "message (code)". */
     public void showMessage(int resId, String title) {
-        showMessage(ActivityProvider.getSharedInstance().getString(resId), title);
+        Resources resources = ActivityProvider.getSharedInstance().getResources();
+        if (!"array".equals(resources.getResourceTypeName(resId))) {
+            showMessage(resources.getString(resId), title);
+            return;
+        }
+        String[] error = resources.getStringArray(resId);
+        String message = resources.getString(resources.getIdentifier(error[1], "string", ActivityProvider.getSharedInstance().getPackageName()));
+        showMessage(error[0].isEmpty() ? message : message + " (" + error[0] + ")", title);
     }
 
-    /** An error whose string array holds [error code, name of the message's string, blocking flag]: "message (code)". */
+    /** An error's string array [error code, the message's string key, blocking]: "message (code)". */
     public void showErrorResource(int arrayResId) {
-        Activity activity = ActivityProvider.getSharedInstance();
-        String[] texts = activity.getResources().getStringArray(arrayResId);
-        int messageId = texts.length > 1 ? activity.getResources().getIdentifier(texts[1], "string", activity.getPackageName()) : 0;
-        String message = messageId != 0 ? activity.getString(messageId) : "";
-        showMessage(texts.length > 0 && texts[0].length() > 0 ? message + " (" + texts[0] + ")" : message, null);
+        showMessage(arrayResId, null);
+    }
+
+    /** blocking: the dialog closes only by its buttons (not by back or a touch outside). */
+    public DialogManager.DialogHandle showNotification(String title, String message, boolean blocking, List<String> labels,
+            List<Boolean> payloads, DialogManager.NotificationListener listener) {
+        DialogManager.DialogHandle handle = showNotification(title, message, labels, payloads, listener);
+        handle.dialog.setCancelable(!blocking);
+        return handle;
     }
 
     public DialogManager.DialogHandle showNotification(String title, String message, List<String> labels, final List<Boolean> payloads,

@@ -8,11 +8,10 @@ import android.widget.FrameLayout;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.cisco.veop.client.api.IClientContentView;
+import com.cisco.veop.client.userprofile.UserProfileManager;
 import com.cisco.veop.sf_ui.utils.NavigationStack;
 
 import java.util.ArrayList;
-
-import external.sdk.core.ui.app.ActivityProvider;
 
 import platform.core.app.ui.screen.Screen;
 import platform.core.app.ui.screen.ScreenViewType;
@@ -20,6 +19,7 @@ import platform.core.app.ui.screen.ViewStack;
 import platform.core.app.ui.screen.ViewStackManager;
 import sdk.media.client.ui.state.ViewState;
 import sdk.media.client.ui.transition.ScreenTransition;
+import external.sdk.core.ui.app.ActivityProvider;
 
 public class MainActivity extends AppCompatActivity implements NavigationStack.Presenter {
     private FrameLayout mContainer;
@@ -39,6 +39,7 @@ public class MainActivity extends AppCompatActivity implements NavigationStack.P
         viewStack.getNavigationStack().setPresenter(this);
         ViewStackManager.setActiveViewStack(viewStack);
         viewStack.getNavigationStack().pushScreen(ClientUiCommon.classMainHubContentScreen, new ArrayList<>());
+        UserProfileManager.getInstance().getUserProfileSettings();
         mBootflowSuccessful = true;
     }
 

@@ -1,10 +1,14 @@
-// Stand-in for the SDK's account and purchase service. The household's account (its features) comes from the back
-// end (RefAppServer). The billing service is not rebuilt: every purchase answers unpaid.
+// Stand-in for the SDK's data manager: the catalogue service (a classification's events) and the household's account
+// (its features), both from the back end (RefAppServer). The billing service is not rebuilt: every purchase answers
+// unpaid.
 package platform.client.sdk.core.data.services;
 
 import com.cisco.veop.sf_sdk.appserver.ref_api.RefAppServer;
+import com.cisco.veop.sf_sdk.appserver.ref_api.RefAppServerParser;
 import com.cisco.veop.sf_sdk.dm.DmEvent;
+import com.cisco.veop.sf_sdk.dm.DmEventList;
 import com.cisco.veop.sf_sdk.dm.DmOffer;
+import com.cisco.veop.sf_sdk.dm.DmStoreClassification;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -16,8 +20,14 @@ import java.util.Scanner;
 import java.util.Set;
 
 import base.core.shared.sdk.services.store.PurchaseOffers;
+import e.a.a.b.e.c_2;
 
 public class VeopDataManager {
+    /** Where the list comes from: the operator's editorial order. */
+    public enum Source {
+        EDITORIAL
+    }
+
     /** The household's account: the features its contract switches on (PURCHASE-TVOD, SUBSCRIPTIONS-ACTIVE, CDVR…). */
     public static class Account {
         private final Set<String> features = new HashSet<>();
@@ -27,10 +37,21 @@ public class VeopDataManager {
         }
     }
 
-    private static final VeopDataManager instance = new VeopDataManager();
+    private static final VeopDataManager sharedInstance = new VeopDataManager();
 
     public static VeopDataManager getInstance() {
-        return instance;
+        return sharedInstance;
+    }
+
+    /** The first count events of the classification, of the given event source (null: all sources). */
+    public DmEventList getEventList(DmStoreClassification classification, Source source, boolean withDetails, Object anchor, int count,
+                                    String eventSource) throws Exception {
+        StringBuilder query = new StringBuilder("classifications/" + classification.id + "/content");
+        c_2.a(query, "limit", String.valueOf(count));
+        if (eventSource != null) {
+            c_2.a(query, "source", eventSource);
+        }
+        return (DmEventList) RefAppServerParser.EVENT_LIST.parse(RefAppServer.getSharedInstance().request(query.toString()));
     }
 
     public Account getAccount() throws Exception {
