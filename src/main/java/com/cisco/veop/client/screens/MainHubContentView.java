@@ -2,6 +2,7 @@ package com.cisco.veop.client.screens;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -154,7 +155,10 @@ public class MainHubContentView {
         }
 
         public void setFilterContainerSize(int width, int height) {
-            setLayoutParams(new LayoutParams(width, height));
+            ViewGroup.LayoutParams params = getLayoutParams() != null ? getLayoutParams() : new LayoutParams(width, height);
+            params.width = width;
+            params.height = height;
+            setLayoutParams(params);
         }
 
         public void setFilterContainerMaxItemCount(int maxItemCount) {

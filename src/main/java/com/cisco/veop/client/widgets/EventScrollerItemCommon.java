@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
 import android.view.Gravity;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -92,7 +93,10 @@ public class EventScrollerItemCommon {
         }
 
         public void setScrollerItemSize(int width, int height) {
-            setLayoutParams(new LayoutParams(width, height));
+            ViewGroup.LayoutParams params = getLayoutParams() != null ? getLayoutParams() : new LayoutParams(width, height);
+            params.width = width;
+            params.height = height;
+            setLayoutParams(params);
         }
 
         public void configureEventScrollerItem(DmChannel channel, DmEvent event, EventScrollerItemBranding branding,

@@ -58,7 +58,8 @@ class VerticalSwimlaneListAdapter(
     override fun onBindViewHolder(holder: RowHolder, position: Int) {
         val swimlane = viewModel.swimlaneData.value!!.list[position]
         holder.title.text = swimlane.name
-        holder.tiles.adapter = HorizontalContentListAdapter(swimlane, navigationDelegate)
+        holder.tiles.adapter = HorizontalContentListAdapter(swimlane, navigationDelegate,
+            ClientUiMapping.getMainSectionTitle(mainSectionDescriptor, null, -1), dynamicSwimlaneUpdate)
         holder.seeAll.setOnClickListener {
             VerticalSwimlaneListController.handleSeeAllClick(it.context, swimlane, navigationDelegate, swimlane, mainSectionDescriptor, dynamicSwimlaneUpdate)
         }
