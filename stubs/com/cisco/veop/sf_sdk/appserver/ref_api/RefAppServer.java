@@ -2,7 +2,7 @@
 // (a path with URL parameters, as e.a.a.b.e.c_2 builds them) with JSON, computed from the catalogue data file next to
 // this class (catalogue.json: channels with a day's schedule, VOD assets and series, classifications, recordings) and
 // from the household's own state (viewing history, favourite channels, recordings, rentals, and its profiles: see
-// change(...) for the profile server's writes and refusals). The images are the
+// change(...) for the profile server's writes and refusals), and searches its titles. The images are the
 // placeholder PNGs under images/, served as file URLs. RefAppServerParser turns the answers into the SDK data model.
 package com.cisco.veop.sf_sdk.appserver.ref_api;
 
@@ -17,6 +17,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -200,6 +201,8 @@ public class RefAppServer {
                 return null;
             case "channels":
                 return channelList(params);
+            case "search":
+                return path.length > 1 ? search(path[1], params) : null;
             case "profiles":
             case "household":
                 return profileAnswer(path);
@@ -666,6 +669,34 @@ public class RefAppServer {
             result.add(vodEvent(asset).put("source", "EVENT_SOURCE_TYPE_PVR").put("recordingState", recording.getString("state")));
         }
         return result;
+    }
+
+    /**
+     * search/suggestions: one event per title that holds the text, the most popular first; search/results: the events
+     * whose title holds the text. text: matched without case (prefix=true: a word of the title starts with it; empty:
+     * every title); source: ltv, vod, catchup or pvr (the household's recordings), none for all; offset, limit.
+     */
+    private JSONObject search(String kind, Map<String, String> params) throws JSONException {
+        String text = params.getOrDefault("text", "").toLowerCase(Locale.ROOT);
+        String source = params.get("source");
+        List<JSONObject> candidates = "pvr".equals(source) ? planner(Collections.singletonMap("recordingState", "recorded")) : sourceCandidates(source);
+        List<JSONObject> found = new ArrayList<>();
+        Set<String> titles = new HashSet<>();
+        for (JSONObject event : filter(candidates, params)) {
+            String title = event.getString("title").toLowerCase(Locale.ROOT);
+            boolean matches = "true".equals(params.get("prefix")) ? (" " + title).contains(" " + text) : title.contains(text);
+            if (matches && (kind.equals("results") || titles.add(title))) {
+                found.add(event);
+            }
+        }
+        if (kind.equals("suggestions")) {
+            found.sort(Comparator.comparingInt(RefAppServer::popularity).reversed());
+        } else if (!kind.equals("results")) {
+            return null;
+        }
+        int from = Math.min(found.size(), Integer.parseInt(params.getOrDefault("offset", "0")));
+        int to = Math.min(found.size(), from + Integer.parseInt(params.getOrDefault("limit", String.valueOf(found.size()))));
+        return eventList(found.subList(from, to)).put("total", found.size());
     }
 
     // endregion

@@ -105,6 +105,24 @@ object KTRefAppServerProvider {
     fun getFavouriteChannels(limit: Int): DmChannelList? =
         query("channels", { addFavouriteChannelsParams(it, limit) }) { parseData(it, RefAppServerParser.CHANNEL_LIST) as DmChannelList }
 
+    /** One event per title holding the text (every title for an empty text), the most popular first; source: a search context's (null: all). */
+    fun getSearchSuggestions(text: String, source: String?, limit: Int, isErotic: Boolean): DmEventList? =
+        events("search/suggestions") { addSearchParams(it, text, false, source, 0, limit, isErotic) }
+
+    /** The events of source whose title holds the text (prefix: a word of it starts with the text), count of them from offset. */
+    fun getSearchResults(text: String, prefix: Boolean, source: String?, offset: Int, count: Int, isErotic: Boolean): DmEventList? =
+        events("search/results") { addSearchParams(it, text, prefix, source, offset, count, isErotic) }
+
+    private fun addSearchParams(builder: Ref.ObjectRef<StringBuilder>, text: String, prefix: Boolean, source: String?, offset: Int, count: Int, isErotic: Boolean) {
+        c_2.a(builder.element, "text", text)
+        c_2.a(builder.element, "prefix", "$prefix")
+        if (source != null) c_2.a(builder.element, "source", source)
+        c_2.a(builder.element, "offset", "$offset")
+        c_2.a(builder.element, "limit", "$count")
+        c_2.a(builder.element, "isAdult", "false")
+        c_2.a(builder.element, "isErotic", "$isErotic")
+    }
+
     /** All channels (up to limit), each with its event on air. */
     fun getChannels(limit: Int): DmChannelList? =
         query("channels", { c_2.a(it.element, "limit", "" + limit) }) { parseData(it, RefAppServerParser.CHANNEL_LIST) as DmChannelList }
