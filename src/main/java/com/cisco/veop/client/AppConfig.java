@@ -23,6 +23,9 @@ public class AppConfig {
     /** The source a classification's events are listed from (null: the back end's default). */
     public static String quirks_classificationDefaultSource = null;
 
+    /** How many items a page of a full-content or search result grid loads. */
+    public static int mFullContentPagingCount = 20;
+
     public static NavigationBarType mSelectedNavigationBarMenu = NavigationBarType.STATUS_BAR;
     public static boolean isBottomBarVisible = false;
     public static boolean isPersistentMenuBarVisible = false;

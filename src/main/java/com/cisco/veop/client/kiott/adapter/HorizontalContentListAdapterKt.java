@@ -46,7 +46,7 @@ public final class HorizontalContentListAdapterKt {
       return resolutionName;
    }
 
-   static final Pair<Integer, Integer> getTileWidthAndPosterHeight(SwimlaneDataModel swimlaneDataModel) {
+   public static final Pair<Integer, Integer> getTileWidthAndPosterHeight(SwimlaneDataModel swimlaneDataModel) {
       Pair<Integer, Integer> tileSize;
       switch(swimlaneDataModel.getDisplayType()) {
       case SWIMLANE:

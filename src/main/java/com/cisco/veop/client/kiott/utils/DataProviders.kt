@@ -59,7 +59,7 @@ object DataProviders {
     }
 
     /** Adult and erotic content is asked for only while the user's adult filter is off. */
-    private fun isEroticEnabled() = !(BaseApplication.getSharedInstance() as ClientApplication).adultFilterEnabled
+    fun isEroticEnabled() = !(BaseApplication.getSharedInstance() as ClientApplication).adultFilterEnabled
 
     /** An adult classification shows only while the user's adult filter is off. */
     fun isClassificationShown(classification: DmStoreClassification) = !classification.isAdult || isEroticEnabled()

@@ -77,7 +77,7 @@ class FullContentVerticalHelper : AdapterHelper {
                             ErrorLogger.debug("FullContentVerticalHelper", "event tile " + dmItem.title)
                             // Timer ticks are posted to the UI thread because Android views may
                             // only be changed there.
-                            UiThreadHelper.runOnUiThread(object : UiThreadHelper.UiTask {
+                            UiThreadHelper.post(object : UiThreadHelper.UiTask {
                                 override fun execute() {
                                     this@FullContentVerticalHelper.holder.tileProgressBar?.let { setupProgressBar(this@FullContentVerticalHelper.holder.itemView.context, this@FullContentVerticalHelper.holder.tileProgressBar, progress, dmItem.duration, showProgressBar) }
                                 }
@@ -85,7 +85,7 @@ class FullContentVerticalHelper : AdapterHelper {
                         }
                     }
                     // Registers a listener that fires once per minute.
-                    TimerUtils.getSharedInstance().startTimer(TimerUtils.TimerType.MINUTE, timerListener)
+                    TimerUtils.getInstance().addListener(TimerUtils.TimerType.MINUTE, timerListener)
                 }
             }
 
@@ -216,7 +216,7 @@ class FullContentVerticalHelper : AdapterHelper {
                             val timerListener = object : TimerUtils.TimerListener {
                                 override fun onTimerTick(timer: TimerUtils.TimerType?, time: Long) {
                                     ErrorLogger.debug("FullContentVerticalHelper", "event tile " + event?.title)
-                                    UiThreadHelper.runOnUiThread(object : UiThreadHelper.UiTask {
+                                    UiThreadHelper.post(object : UiThreadHelper.UiTask {
                                         override fun execute() {
                                             // The progress is recomputed from the current time on
                                             // each tick, so the bar advances once a minute. For
@@ -237,7 +237,7 @@ class FullContentVerticalHelper : AdapterHelper {
                                     })
                                 }
                             }
-                            TimerUtils.getSharedInstance().startTimer(TimerUtils.TimerType.MINUTE, timerListener)
+                            TimerUtils.getInstance().addListener(TimerUtils.TimerType.MINUTE, timerListener)
                         }
                     }
                 }

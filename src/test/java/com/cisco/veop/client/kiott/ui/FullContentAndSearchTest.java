@@ -1,0 +1,141 @@
+package com.cisco.veop.client.kiott.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cisco.veop.client.AppConfig;
+import com.cisco.veop.client.MainActivity;
+import com.cisco.veop.sf_sdk.appserver.ref_api.RefAppServer;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import platform.core.app.ui.screen.Screen;
+import platform.core.app.ui.screen.ScreenViewType;
+import platform.core.app.ui.screen.ViewStackManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class FullContentAndSearchTest {
+    private MainActivity activity;
+
+    @Before
+    public void setUp() {
+        RefAppServer.reset();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        AppConfig.mFullContentPagingCount = 20;
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            Thread.sleep(10);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** The shown text views under view, in order. */
+    private static List<String> texts(View view, List<String> texts) {
+        if (view instanceof TextView && view.isShown()) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            texts(((ViewGroup) view).getChildAt(i), texts);
+        }
+        return texts;
+    }
+
+    private static TextView find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static <T> T first(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = first(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static View top() {
+        return ((Screen) ViewStackManager.getActiveViewStack().getNavigationStack().peek()).getView(ScreenViewType.CONTENT);
+    }
+
+    /** Opens the hub swimlane's "see all". */
+    private KTFullContentContentView seeAll(String swimlane) throws InterruptedException {
+        View root = activity.getWindow().getDecorView();
+        RecyclerView rows = first(root, RecyclerView.class);
+        waitFor(() -> rows.getAdapter().getItemCount() > 8);
+        for (int i = 0; find(root, swimlane) == null; i++) {
+            rows.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        ((ViewGroup) find(root, swimlane).getParent()).getChildAt(1).performClick();
+        return (KTFullContentContentView) top();
+    }
+
+    @Test
+    public void seeAllShowsTheWholeClassificationAndLoadsTheNextPageWhenScrolled() throws InterruptedException {
+        AppConfig.mFullContentPagingCount = 2;
+        KTFullContentContentView view = seeAll("New releases");
+        RecyclerView grid = first(view, RecyclerView.class);
+        waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0);
+        waitFor(() -> texts(view, new ArrayList<>()).contains("Skyline"));
+        assertEquals(6, grid.getAdapter().getItemCount()); // the first load: three pages
+
+        grid.scrollToPosition(5);
+        waitFor(() -> grid.getAdapter().getItemCount() == 8);
+        grid.scrollToPosition(7);
+        waitFor(() -> texts(view, new ArrayList<>()).contains("Robot Friends: The Series"));
+
+    }
+
+    @Test
+    public void seeAllOfAClassificationWithSubClassificationsFiltersByThem() throws InterruptedException {
+        KTFullContentContentView view = seeAll("Browse by genre");
+        waitFor(() -> texts(view, new ArrayList<>()).contains("Desert Storm"));
+        List<String> shown = texts(view, new ArrayList<>());
+        assertEquals(Arrays.asList("Action", "Comedy", "Drama", "Thriller", "Kids"), shown.subList(shown.indexOf("Browse by genre") + 1, shown.indexOf("Kids") + 1));
+        assertEquals("Action", view.getSelectedItem().title);
+
+        find(view, "Comedy").performClick();
+        waitFor(() -> texts(view, new ArrayList<>()).contains("Holiday Mix-up"));
+        assertEquals("Comedy", view.getSelectedItem().title);
+        assertFalse(texts(view, new ArrayList<>()).contains("Desert Storm"));
+    }
+}
