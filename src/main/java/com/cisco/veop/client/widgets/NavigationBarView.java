@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.cisco.veop.client.AppConfig;
 import com.cisco.veop.client.ClientUiMapping;
+import com.cisco.veop.client.screens.SearchScreen;
 import com.cisco.veop.sf_sdk.dm.DmStoreClassification;
 import com.cisco.veop.sf_ui.ui_configuration.TextColors;
 import com.cisco.veop.sf_ui.utils.NavigationStack;
@@ -91,7 +92,8 @@ public class NavigationBarView extends LinearLayout {
             TextView button = new TextView(getContext());
             button.setTag(type);
             button.setTextColor(mTextColor);
-            button.setText(type == NavigationBarButtonType.BACK ? "< " + mBackTitle : type == NavigationBarButtonType.CLOSE ? "X" : "");
+            button.setText(type == NavigationBarButtonType.BACK ? "< " + mBackTitle : type == NavigationBarButtonType.CLOSE ? "X"
+                    : type == NavigationBarButtonType.SEARCH ? ClientUiMapping.getLocalizedStringByResourceId(R.string.DIC_SEARCH_SEARCH) : "");
             button.setContentDescription(type.name());
             button.setOnClickListener(new OnClickListener() {
                 @Override
@@ -103,13 +105,16 @@ public class NavigationBarView extends LinearLayout {
         }
     }
 
-    /** A button's click: the listener first, then back pops the top screen. */
+    /** A button's click: the listener first, then back pops the top screen and search opens the search screen. */
     public void onButtonClicked(NavigationBarButtonType type) {
         if (mListener != null && mListener.onNavigationBarButtonClicked(type, null)) {
             return;
         }
         if (type == NavigationBarButtonType.BACK && mNavigationDelegate != null && mNavigationDelegate.getNavigationStack() != null) {
             mNavigationDelegate.getNavigationStack().pop();
+        }
+        if (type == NavigationBarButtonType.SEARCH && mNavigationDelegate != null && mNavigationDelegate.getNavigationStack() != null) {
+            mNavigationDelegate.getNavigationStack().pushScreen(SearchScreen.class, new ArrayList<>());
         }
     }
 

@@ -68,6 +68,7 @@ class SearchResultViewpagerAdapter(val context: KTSearchResultContentView, val d
                 ClientUiCommon.UiSwimlaneResolutionType.RESOLUTION_2_3 -> {
                     itemPerRow = 6
                 }
+                else -> {}
             }
         } else {
             itemPerRow = 2
@@ -76,6 +77,7 @@ class SearchResultViewpagerAdapter(val context: KTSearchResultContentView, val d
                 ClientUiCommon.UiSwimlaneResolutionType.RESOLUTION_2_3 -> {
                     itemPerRow = 3
                 }
+                else -> {}
             }
         }
 
@@ -104,7 +106,7 @@ class SearchResultViewpagerAdapter(val context: KTSearchResultContentView, val d
         val selectedTabLayout: View? = tabLayout.getTabAt(position)?.customView
 
         if (selectedTabLayout != null) {
-            val selectedTabText: TextView = selectedTabLayout.findViewById(R.id.text_name)
+            val selectedTabText: TextView = selectedTabLayout.findViewById<TextView>(R.id.text_name)!!
             val drawable = GradientDrawable()
             drawable.setColor(ClientUiCommon.search_tab_selected_bg)
             drawable.setCornerRadius(ClientUiCommon.search_tab_selected_cornerRadius)
@@ -127,7 +129,7 @@ class SearchResultViewpagerAdapter(val context: KTSearchResultContentView, val d
         val selectedTabLayout: View? = tabLayout.getTabAt(position)?.customView
         // Unlike SetOnSelectView, this throws if the tab has no custom view, so every tab needs
         // one from getTabView.
-        val selectedTabText: TextView = selectedTabLayout!!.findViewById(R.id.text_name)
+        val selectedTabText: TextView = selectedTabLayout!!.findViewById<TextView>(R.id.text_name)!!
         selectedTabText.background = null;
 
         if(ClientUiMapping.isCustomFontEnabled())
@@ -145,7 +147,7 @@ class SearchResultViewpagerAdapter(val context: KTSearchResultContentView, val d
         val view = LayoutInflater.from(context)
             .inflate(R.layout.tile_tab, mAppBarLayout, false) as View
 
-        val text = view.findViewById(R.id.text_name) as TextView
+        val text = view.findViewById<TextView>(R.id.text_name) as TextView
         text!!.text = dataSource[position].name
 
         // The left padding is also used on the right and the top padding at the bottom, so the

@@ -14,6 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cisco.veop.client.AppConfig;
 import com.cisco.veop.client.MainActivity;
+import com.cisco.veop.client.kiott.search.ui.KTSearchContentView;
+import com.cisco.veop.client.screens.SearchScreen;
+import com.cisco.veop.client.widgets.NavigationBarView.NavigationBarButtonType;
 import com.cisco.veop.sf_sdk.appserver.ref_api.RefAppServer;
 
 import java.util.ArrayList;
@@ -123,6 +126,47 @@ public class FullContentAndSearchTest {
         grid.scrollToPosition(7);
         waitFor(() -> texts(view, new ArrayList<>()).contains("Robot Friends: The Series"));
 
+        // its navigation bar's search opens the search screen
+        view.findViewWithTag(NavigationBarButtonType.SEARCH).performClick();
+        assertTrue(top() instanceof KTSearchContentView);
+    }
+
+    private KTSearchContentView search() {
+        ViewStackManager.getActiveViewStack().getNavigationStack().pushScreen(SearchScreen.class, new ArrayList<>());
+        return (KTSearchContentView) top();
+    }
+
+    @Test
+    public void aSearchTextGivesTheMatchingTitlesInTheirTabs() throws InterruptedException {
+        KTSearchContentView view = search();
+        view.getSearchBar().setText("robot");
+        waitFor(() -> texts(view, new ArrayList<>()).contains("Robot Friends: The Series"));  // a suggestion
+        view.getSearchBar().onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> view.getResultView().isShown() && texts(view.getResultView(), new ArrayList<>()).contains("Robot Friends"));
+
+        List<String> tabs = new ArrayList<>();
+        for (int i = 0; i < view.getResultView().getTabLayout().getTabCount(); i++) {
+            tabs.add(((TextView) view.getResultView().getTabLayout().getTabAt(i).getCustomView()).getText().toString());
+        }
+        assertFalse(tabs.contains("Library")); // no recording holds the text
+        view.getResultView().getViewPager().setCurrentItem(tabs.indexOf("Store"), false);
+        waitFor(() -> texts(view.getResultView(), new ArrayList<>()).contains("Robot Friends: The Series"));
+        List<String> store = texts(view.getResultView(), new ArrayList<>());
+        assertTrue(store.contains("Robot Friends"));
+        assertFalse(store.contains("Kids Planet")); // the channel of the TV tab's events
+    }
+
+    @Test
+    public void anEmptySearchTextShowsTheLandingDataWithoutAnError() throws InterruptedException {
+        KTSearchContentView view = search();
+        waitFor(() -> texts(view, new ArrayList<>()).contains("Trending searches"));
+        assertEquals(20, first(view, RecyclerView.class).getAdapter().getItemCount()); // the most popular titles
+        view.getSearchBar().setText("  ");
+        view.getSearchBar().onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(find(view, "Trending searches") != null);
+        assertFalse(view.getResultView().isShown());
+        assertEquals(null, org.robolectric.shadows.ShadowDialog.getLatestDialog());
     }
 
     @Test

@@ -8,14 +8,19 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import com.cisco.veop.client.AppConfig
+import com.cisco.veop.client.ClientUiCommon
+import com.cisco.veop.client.ClientUiMapping
 import com.cisco.veop.client.kiott.model.SwimlaneDataModel
 import com.cisco.veop.client.kiott.repository.FullContentDataSource
-import com.cisco.veop.client.kiott.search.ui.KTSearchContentView
+import com.cisco.veop.client.kiott.repository.KTRefAppServerProvider
+import com.cisco.veop.client.kiott.utils.DataProviders
 import com.cisco.veop.client.kiott.utils.SearchBarListener
 import com.cisco.veop.client.kiott.viewmodel.SwimlaneDataUpdateType
 import com.cisco.veop.client.kiott.viewmodel.SwimlaneDataUpdates
 import com.cisco.veop.client.screens.FullContentContentView
 import com.cisco.veop.client.screens.FullContentContentView.FullContentType.*
+import com.cisco.veop.client.screens.MainHubContentView
+import com.cisco.veop.client.screens.SearchContentView
 import com.cisco.veop.client.utils.CustomProgressBar
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
@@ -24,6 +29,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 @SuppressLint("StaticFieldLeak")
 class SearchViewModel : ViewModel() {
@@ -89,7 +95,7 @@ class SearchViewModel : ViewModel() {
     /**
      * Fetch the suggestion data
      */
-    fun fetchSuggestions(searchContext: KTSearchContentView.KTSearchContext?, mSearchTerm: String, maxSuggestions: Int, searchBarListener: SearchBarListener) {
+    fun fetchSuggestions(searchContext: SearchContentView.SearchContext?, mSearchTerm: String, maxSuggestions: Int, searchBarListener: SearchBarListener) {
         try {
             // Only children are cancelled, so the scope stays usable for the launch below.
             cancelAllCoroutines()
@@ -141,14 +147,63 @@ class SearchViewModel : ViewModel() {
         }
     }
 
+    /** The titles holding the text, for the search bar to offer: at most maxSuggestions, of the context's content (null: all). */
+    private suspend fun loadSuggestions(searchContext: SearchContentView.SearchContext?, searchTerm: String, maxSuggestions: Int, searchBarListener: SearchBarListener) {
+        val suggestions = withContext(Dispatchers.IO) {
+            KTRefAppServerProvider.getSearchSuggestions(searchTerm, searchContext?.let { searchSource(it) }, maxSuggestions, DataProviders.isEroticEnabled())?.items
+        }
+        searchBarListener.onSuggestionsLoaded(suggestions?.map { it.title } ?: emptyList())
+    }
+
+    /** The landing data of an empty search text: the trending searches (the most popular titles). */
+    private suspend fun loadSearchData(viewModel: SearchViewModel) {
+        val trending = withContext(Dispatchers.IO) {
+            KTRefAppServerProvider.getSearchSuggestions("", null, AppConfig.mFullContentPagingCount, DataProviders.isEroticEnabled())?.items
+        }
+        viewModel.list.add(SwimlaneDataModel(ClientUiMapping.getLocalizedStringByResourceKey("DIC_TRENDING_SEARCH"), ArrayList<Any>(trending ?: emptyList())))
+        viewModel.updateResult(viewModel.list)
+        hideSpinner()
+    }
+
+    /**
+     * The results: a swimlane for each search context of ClientUiCommon.searchSwimlaneConfig whose content the text
+     * finds, named after the context, with its first page; the swimlane's descriptor holds the context's source.
+     */
+    private suspend fun loadSearchResultData(searchTerm: String, isPrefixSearch: Boolean, searchBarListener: SearchBarListener) {
+        withContext(Dispatchers.IO) {
+            for (descriptor in ClientUiCommon.searchSwimlaneConfig) {
+                val filter = MainHubContentView.MainSectionContentFilterDescriptor(MainHubContentView.MainSectionContentFilterType.CUSTOM_CONTENT_FILTER)
+                filter.source = searchSource(descriptor.searchContext)
+                val found = KTRefAppServerProvider.getSearchResults(searchTerm, isPrefixSearch, filter.source, 0,
+                    AppConfig.mFullContentPagingCount, DataProviders.isEroticEnabled())?.items
+                if (!found.isNullOrEmpty()) {
+                    searchResultList.add(SwimlaneDataModel(ClientUiMapping.getLocalizedStringByResourceKey("DIC_SEARCH_" + descriptor.searchContext.name),
+                        ArrayList<Any>(found), mainSectionDescriptor = filter, resolution = descriptor.resolutionType))
+                }
+            }
+        }
+        hideSpinner()
+        searchBarListener.onSearchResultLoaded(searchResultList)
+    }
+
+    /** The back end's source of a search context (ClientUiCommon.getSearchContextByString reads it back). */
+    private fun searchSource(searchContext: SearchContentView.SearchContext) = when (searchContext) {
+        SearchContentView.SearchContext.TV -> "ltv"
+        SearchContentView.SearchContext.STORE -> "vod"
+        SearchContentView.SearchContext.LIBRARY -> "pvr"
+        SearchContentView.SearchContext.CATCHUP -> "catchup"
+    }
+
     fun getpageSize(fulcontentType: FullContentContentView.FullContentType): Int {
         when (fulcontentType) {
             // These types get a page size of 0; every other type uses the configured paging count.
             RECENTLY_VIEWED, WATCHLIST, FAVORITE_CHANNELS, RECENTLY_VIEWED_CHANNELS, TV_ON_AIR, LINEAR_EVENT_SWIMLANE -> return 0
+            else -> {}
         }
         return AppConfig.mFullContentPagingCount
     }
 
+    @OptIn(androidx.paging.ExperimentalPagingApi::class)
     fun loadItems(item: SwimlaneDataModel ,searchTerm: String,FullContentType: FullContentContentView.FullContentType): Flow<PagingData<Any>> {
         dataSource = FullContentDataSource(
             FullContentType,
