@@ -14,8 +14,8 @@ import kotlinx.coroutines.async
 /**
  * The pages of a full-content grid (keys: offsets into the whole list): a search's results (searchTerm not empty: the
  * events of the swimlane's source whose title holds it), a classification's content page by page (after the last
- * event of the page before; the first page after anchor, when given), or a content filter's items at once. The loads
- * run in the caller's scope.
+ * event of the page before; the first page after anchor, when given), or at once the swimlane's own items or else its
+ * content filter's. The loads run in the caller's scope.
  */
 class FullContentDataSource(
     private val type: FullContentType,
@@ -41,7 +41,7 @@ class FullContentDataSource(
                 searchTerm.isNotEmpty() -> KTRefAppServerProvider.getSearchResults(searchTerm, false, item.mainSectionDescriptor?.source,
                     offset, params.loadSize, erotic)?.items
                 paged -> KTRefAppServerProvider.getClassificationContent(item.dmStoreClassification!!, anchors[offset], params.loadSize, erotic)?.items
-                offset == 0 -> item.mainSectionDescriptor?.loadMainSectionContent()?.dmItems
+                offset == 0 -> item.dmItems.ifEmpty { item.mainSectionDescriptor?.loadMainSectionContent()?.dmItems }
                 else -> null
             } ?: emptyList()
         }.await()

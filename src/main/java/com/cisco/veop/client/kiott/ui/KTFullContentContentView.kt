@@ -26,6 +26,9 @@ import com.cisco.veop.client.screens.FullContentContentView.FullContentType
 import com.cisco.veop.client.screens.MainHubContentView.MainSectionContentFilterDescriptor
 import com.cisco.veop.client.widgets.ClientContentView
 import com.cisco.veop.client.widgets.NavigationBarView
+import com.cisco.veop.sf_sdk.dm.DmChannelList
+import com.cisco.veop.sf_sdk.dm.DmEvent
+import com.cisco.veop.sf_sdk.dm.DmEventList
 import com.cisco.veop.sf_sdk.dm.DmMenuItem
 import com.cisco.veop.sf_sdk.dm.DmStoreClassification
 import com.cisco.veop.sf_ui.utils.NavigationStack
@@ -44,9 +47,9 @@ import sdk.media.client.ui.transition.ScreenTransition
  * The "see all" screen's content: the pushed navigation bar, the swimlane's title, the filter menu (the
  * sub-classifications of a classification that has them: the selected one's content shows) and the grid of the whole
  * swimlane, page by page. args, as VerticalSwimlaneListController.handleSeeAllClick pushes them: the navigation bar
- * descriptor, the full content type, the title (or the classification), the content filter descriptor, the content
- * filter descriptor or the classification, the resolution's name, and (content filters) branding, events, the hub's
- * dynamic swimlane update.
+ * descriptor, the full content type, the title (or the classification, or an event), the content filter descriptor,
+ * the content filter descriptor or the classification, the resolution's name, and (content filters) branding, the
+ * items to show (events or channels), the hub's dynamic swimlane update.
  */
 class KTFullContentContentView(context: Context, delegate: NavigationStack.NavigationDelegate?, args: List<*>) :
     ClientContentView(context, delegate) {
@@ -57,10 +60,12 @@ class KTFullContentContentView(context: Context, delegate: NavigationStack.Navig
     private val navigationBarDescriptor = args[0] as NavigationBarView.NavigationBarDescriptor
     private val type = args[1] as FullContentType
     private val classification = args[4] as? DmStoreClassification
-    private val swimlane = SwimlaneDataModel((args[2] as? String) ?: classification?.title ?: "", ArrayList(), classification,
-        args[3] as? MainSectionContentFilterDescriptor, UiSwimlaneResolutionType.valueOf(args[5] as String),
-        if (type == FullContentType.FAVORITE_CHANNELS || type == FullContentType.CHANNEL_SWIMLANE) UiSwimlaneDisplayType.CHANNELS_SWIMLANE
-        else UiSwimlaneDisplayType.SWIMLANE)
+    private val swimlane = SwimlaneDataModel((args[2] as? String) ?: classification?.title ?: (args[2] as? DmEvent)?.title ?: "",
+        ArrayList<Any>((args.getOrNull(7) as? DmEventList)?.items ?: (args.getOrNull(7) as? DmChannelList)?.items ?: emptyList()), classification,
+        args[3] as? MainSectionContentFilterDescriptor,
+        UiSwimlaneResolutionType.values().firstOrNull { it.name == args.getOrNull(5) } ?: UiSwimlaneResolutionType.RESOLUTION_16_9,
+        if (type in listOf(FullContentType.FAVORITE_CHANNELS, FullContentType.CHANNEL_SWIMLANE, FullContentType.OFFER_CHANNELS_INCLUDED))
+            UiSwimlaneDisplayType.CHANNELS_SWIMLANE else UiSwimlaneDisplayType.SWIMLANE)
     private val scope = MainScope()
     private val grid = RecyclerView(context)
     private var loadJob: Job? = null
