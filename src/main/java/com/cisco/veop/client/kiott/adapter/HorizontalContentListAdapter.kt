@@ -22,8 +22,8 @@ import java.io.Serializable
 class HorizontalContentListAdapter(
     private val swimlaneDataModel: SwimlaneDataModel,
     private val navigationDelegate: NavigationStack.NavigationDelegate?,
-    private val backTitle: String,
-    private val dynamicSwimlaneUpdate: DynamicSwimlaneUpdate
+    private val backTitle: String = "",
+    private val dynamicSwimlaneUpdate: DynamicSwimlaneUpdate? = null
 ) : RecyclerView.Adapter<SingleItemRowHolder>() {
     private val tileDimension = HorizontalContentListAdapterKt.getTileWidthAndPosterHeight(swimlaneDataModel)
     private val presentationParams = SwimlanePresentationParams(swimlaneDataModel)
