@@ -410,14 +410,15 @@ public class ClientUiCommon extends ScreenUtils {
 	public static TextColors textColorsOnVideo = new TextColors(Color.rgb(235, 235, 235), Color.rgb(235, 235, 235), Color.GRAY);
 	public static TextColors textColorsOnVideoEventTime = new TextColors();
 	/**
-	 * A color value of 0 is fully transparent until configuration sets a real color. The same
-	 * applies to the other int color fields initialised to 0 here.
+	 * A color value of 0 is fully transparent. The operator's UI configuration that would set the
+	 * action menu's colours is not in the repository, so its title/info text and icons get readable
+	 * defaults here (the text colour of textColors, white icons).
 	 */
-	public static int actionMenuTitleTextColor = 0;
+	public static int actionMenuTitleTextColor = Color.rgb(235, 235, 235);
 	public static ButtonColors actionButtonColors = new ButtonColors(Color.WHITE, Color.parseColor("#1AFFFFFF"), Color.BLACK, Color.parseColor("#80FFFFFF"),Color.GRAY, Color.WHITE);
 	public static int actionMenuBorderWidth = 0;
 	public static int actionMenuCornerRadius = 2;
-	public static int actionMenuIconColor = 0;
+	public static int actionMenuIconColor = Color.WHITE;
 	/**
 	 * Alpha rises 0, 51, 127, 204, 255, 255, which is roughly 0%, 20%, 50%, 80%, 100% and 100%
 	 * black. The two final opaque entries keep the last stretch solid black.
@@ -3726,11 +3727,11 @@ public static int search_landing_swimlane_recent_search_item_right_padding = 0;
         actionPopupContainerBorderColor = 0;
         // The only BackgroundConfig default here, aligned MIDDLE_LEFT.
         actionMenuBackground = new BackgroundConfig(BackgroundConfig.Alignment.MIDDLE_LEFT);
-        actionMenuReadMoreTextColor = 0;
+        actionMenuReadMoreTextColor = Color.WHITE; // configuration not in the repository: readable on the dark menu
         // Default-constructed GradientBackground; no colours are given here, unlike the explicit
         // gradients elsewhere.
         headerSubMenuBackground = new GradientBackground();
-        actionMenuReadMoreBackGroundColor = 0;
+        actionMenuReadMoreBackGroundColor = Color.argb(51, 255, 255, 255);
         actionMenuReadMoreBackGroundRadius = 0;
         popupPurchaseContainerHeight = 0;
         popupPurchaseTitleWidth = 0;
