@@ -22,4 +22,23 @@ public class ButtonColors {
         mBorderColor = borderColor;
         mDisabledColor = disabledColor;
     }
+
+    /** The regular (unselected) text colour. */
+    public int getPrimaryColor() {
+        return mRegularTextColor;
+    }
+
+    /** The selected background colour. */
+    public int getSecondaryColor() {
+        return mSelectedColor;
+    }
+
+    /** The text colour over a focused (selected) background. */
+    public int getFocusedColor() {
+        return mSelectedTextColor;
+    }
+
+    public int getSelectedColor() {
+        return mSelectedColor;
+    }
 }

@@ -24,4 +24,8 @@ public class TextColors {
     public int getSelectedColor() {
         return mSelectedColor;
     }
+
+    public int getSecondaryColor() {
+        return mSecondaryColor;
+    }
 }

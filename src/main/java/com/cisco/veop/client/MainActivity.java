@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.cisco.veop.client.api.IClientContentView;
 import com.cisco.veop.client.userprofile.UserProfileManager;
+import com.cisco.veop.client.widgets.NavigationBarView;
 import com.cisco.veop.sf_ui.utils.NavigationStack;
 
 import java.util.ArrayList;
@@ -39,6 +40,11 @@ public class MainActivity extends AppCompatActivity implements NavigationStack.P
         ViewStackManager.setActiveViewStack(viewStack);
         viewStack.getNavigationStack().pushScreen(ClientUiCommon.classMainHubContentScreen, new ArrayList<>());
         UserProfileManager.getInstance().getUserProfileSettings();
+        NavigationBarView.setMainSectionSelector(mainSectionType -> {
+            if (mainSectionType == NavigationBarView.MainSectionType.GUIDE) {
+                ViewStackManager.getActiveViewStack().getNavigationStack().pushScreen(ClientUiCommon.classGuideScreen, new ArrayList<>());
+            }
+        });
     }
 
     @Override
@@ -46,7 +52,7 @@ public class MainActivity extends AppCompatActivity implements NavigationStack.P
         return this;
     }
 
-    /** Shows the top screen's content view in the container, telling the views that disappear and appear. */
+    /** Shows the top screen's content view in the container, telling the views that disappear and appear; a popped screen's view releases its resources. */
     @Override
     public void onTopScreenChanged(Screen hidden, Screen shown, boolean forward) {
         ScreenTransition.TransitionType transition = forward ? ScreenTransition.TransitionType.FORWARD : ScreenTransition.TransitionType.BACKWARD;
@@ -67,6 +73,9 @@ public class MainActivity extends AppCompatActivity implements NavigationStack.P
         }
         if (shownView instanceof IClientContentView) {
             ((IClientContentView) shownView).didAppear(ViewState.VISIBLE, transition);
+        }
+        if (!forward && hiddenView instanceof IClientContentView) {
+            ((IClientContentView) hiddenView).releaseResources();
         }
     }
 

@@ -199,6 +199,9 @@ public class RefAppServer {
                 }
                 return null;
             case "channels":
+                if (path.length == 3 && path[2].equals("events")) {
+                    return channelEvents(path[1], params);
+                }
                 return channelList(params);
             case "profiles":
             case "household":
@@ -407,21 +410,39 @@ public class RefAppServer {
 
     /** The channels' events of today (from local midnight), each programme of a schedule after the other, round the day. */
     private List<JSONObject> linearEvents(JSONObject channel) throws JSONException {
+        long dayStart = TimeUtils.getStartOfDay(TimeUtils.getSharedInstance().getCurrentTime());
+        return linearEvents(channel, dayStart, dayStart + 24 * 60 * MINUTE);
+    }
+
+    /**
+     * The channel's events on air at some time from `from` to `to` (ms): its schedule runs round the clock from
+     * today's local midnight on (the first programme first), and before it backwards.
+     */
+    private List<JSONObject> linearEvents(JSONObject channel, long from, long to) throws JSONException {
         List<JSONObject> result = new ArrayList<>();
         long dayStart = TimeUtils.getStartOfDay(TimeUtils.getSharedInstance().getCurrentTime());
         JSONArray schedule = channel.getJSONArray("schedule");
         long start = dayStart;
-        for (int i = 0; start < dayStart + 24 * 60 * MINUTE; i = (i + 1) % schedule.length()) {
+        int i = 0;
+        while (start > from) {
+            i = (i + schedule.length() - 1) % schedule.length();
+            start -= schedule.getJSONArray(i).getInt(2) * MINUTE;
+        }
+        for (; start < to; i = (i + 1) % schedule.length()) {
             JSONArray programme = schedule.getJSONArray(i);
             long duration = programme.getInt(2) * MINUTE;
             JSONObject params = new JSONObject().put("EVENT_EXTENDED_PARAMS_GENRES", programme.getString(1))
                     .put("EVENT_EXTENDED_PARAMS_IS_RESTARTABLE", channel.optBoolean("restartable"));
+            if (programme.length() > 3) {
+                params.put("EVENT_EXTENDED_PARAMS_PARENTAL_RATING", programme.getInt(3));
+            }
             result.add(event(channel.getString("id") + "-" + start, programme.getString(0), null, "EVENT_SOURCE_TYPE_LINEAR", start, duration,
                     channel.getBoolean("playable"), images(channel.getString("art")), params).put("channelId", channel.getString("id"))
                     .put("channelName", channel.getString("name")).put("channelNumber", channel.getInt("number"))
                     .put("channelImages", new JSONArray().put(image("regular", "logo_" + channel.getString("art"), 120, 90))));
             start += duration;
         }
+        result.removeIf(e -> e.optLong("startTime") + e.optLong("duration") <= from);
         return result;
     }
 
@@ -643,6 +664,17 @@ public class RefAppServer {
                     .put("events", new JSONObject().put("items", events)));
         }
         return new JSONObject().put("items", items);
+    }
+
+    /** channels/ID/events: the channel's events on air at some time of duration (minutes) from startTime (ms); null for no such channel. */
+    private JSONObject channelEvents(String channelId, Map<String, String> params) throws JSONException {
+        long from = Long.parseLong(params.get("startTime"));
+        for (JSONObject channel : mChannels) {
+            if (channel.getString("id").equals(channelId)) {
+                return eventList(linearEvents(channel, from, from + Long.parseLong(params.get("duration")) * MINUTE));
+            }
+        }
+        return null;
     }
 
     /** The household's recordings: recordingState (comma-separated states), seriesFilter (noSeries/onlySeries), collapse (one per series). */

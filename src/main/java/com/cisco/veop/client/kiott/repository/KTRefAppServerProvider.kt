@@ -108,4 +108,8 @@ object KTRefAppServerProvider {
     /** All channels (up to limit), each with its event on air. */
     fun getChannels(limit: Int): DmChannelList? =
         query("channels", { c_2.a(it.element, "limit", "" + limit) }) { parseData(it, RefAppServerParser.CHANNEL_LIST) as DmChannelList }
+
+    /** The channel's events on air at some time of the minutes from start (ms). */
+    fun getChannelEvents(channelId: String, start: Long, minutes: Int): DmEventList? =
+        events("channels/$channelId/events") { c_2.a(it.element, "startTime", "" + start); c_2.a(it.element, "duration", "" + minutes) }
 }

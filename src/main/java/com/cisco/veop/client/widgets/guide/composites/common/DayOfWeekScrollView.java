@@ -5,9 +5,9 @@ import android.os.Parcelable;
 import android.util.AttributeSet;
 import android.util.SparseArray;
 
-import androidx.appcompat.widget.x;
+import androidx.appcompat.widget.AppCompatSpinner;
 
-public class DayOfWeekScrollView extends x {
+public class DayOfWeekScrollView extends AppCompatSpinner {
 
 	public DayOfWeekScrollView(Context context) {
 		super(context);
