@@ -59,10 +59,9 @@ public class DialogHost {
         showMessage(error[0].isEmpty() ? message : message + " (" + error[0] + ")", title);
     }
 
-    /** An error whose string array holds the message first (and a code after it). */
+    /** An error's string array [error code, the message's string key, blocking]: "message (code)". */
     public void showErrorResource(int arrayResId) {
-        String[] texts = ActivityProvider.getSharedInstance().getResources().getStringArray(arrayResId);
-        showMessage(texts.length > 0 ? texts[0] : "", null);
+        showMessage(arrayResId, null);
     }
 
     /** blocking: the dialog closes only by its buttons (not by back or a touch outside). */

@@ -38,7 +38,15 @@ public class ButtonColors {
         return mSelectedTextColor;
     }
 
+    public int getRegularColor() {
+        return mRegularColor;
+    }
+
     public int getSelectedColor() {
         return mSelectedColor;
+    }
+
+    public int getBorderColor() {
+        return mBorderColor;
     }
 }

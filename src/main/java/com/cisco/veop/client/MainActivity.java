@@ -24,6 +24,7 @@ import external.sdk.core.ui.app.ActivityProvider;
 
 public class MainActivity extends AppCompatActivity implements NavigationStack.Presenter {
     private FrameLayout mContainer;
+    private boolean mBootflowSuccessful;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -45,6 +46,12 @@ public class MainActivity extends AppCompatActivity implements NavigationStack.P
                 ViewStackManager.getActiveViewStack().getNavigationStack().pushScreen(ClientUiCommon.classGuideScreen, new ArrayList<>());
             }
         });
+        mBootflowSuccessful = true;
+    }
+
+    /** The start (UI set-up and the first screen) has completed. */
+    public boolean isApplicationBootflowSuccessful() {
+        return mBootflowSuccessful;
     }
 
     @Override

@@ -1,9 +1,10 @@
 // Stand-in for the operator's back end (the reference app server the SDK talks to): answers the app's queries
 // (a path with URL parameters, as e.a.a.b.e.c_2 builds them) with JSON, computed from the catalogue data file next to
 // this class (catalogue.json: channels with a day's schedule, VOD assets and series, classifications, recordings) and
-// from the household's own state (viewing history, favourite channels, recordings, rentals, and its profiles: see
-// change(...) for the profile server's writes and refusals). The images are the
-// placeholder PNGs under images/, served as file URLs. RefAppServerParser turns the answers into the SDK data model.
+// from the household's own state (viewing history, favourite channels, recordings and bookings, rentals, watchlist,
+// the account's features, and its profiles: see change(...) for the profile server's writes and refusals). The images
+// are the placeholder PNGs under images/, served as file URLs. RefAppServerParser turns the answers into the SDK data
+// model.
 package com.cisco.veop.sf_sdk.appserver.ref_api;
 
 import java.io.ByteArrayInputStream;
@@ -56,6 +57,11 @@ public class RefAppServer {
     private final Set<String> mFavouriteChannels = new HashSet<>();
     private final List<JSONObject> mRecordings = new ArrayList<>();
     private final Set<String> mRentals = new HashSet<>();
+    private final Set<String> mWatchlist = new HashSet<>();
+    /** booked live events: event id -> booking type (STANDALONE, SEASON, ALL_EPISODES) */
+    private final Map<String, String> mBookings = new HashMap<>();
+    /** the features the household's contract switches on (PURCHASE-TVOD, SUBSCRIPTIONS-ACTIVE, CDVR…): none */
+    private final Set<String> mFeatures = new HashSet<>();
     /** the household's profiles by id, in the order made, and the household's data (quota, avatars, age ratings, defaults) */
     private final Map<String, JSONObject> mProfiles = new LinkedHashMap<>();
     private JSONObject mHousehold;
@@ -202,13 +208,38 @@ public class RefAppServer {
                 if (path.length == 3 && path[2].equals("events")) {
                     return channelEvents(path[1], params);
                 }
+                if (path.length > 1 && path[1].equals("favourite")) {
+                    setFavouriteChannel(params.get("id"), "true".equals(params.get("favourite")));
+                    return new JSONObject().put("ok", true);
+                }
                 return channelList(params);
+            case "events":
+                return path.length > 1 ? eventAnswer(path, params) : null;
+            case "watchlist":
+                if (path.length > 1 && path[1].equals("add")) {
+                    mWatchlist.add(params.get("id"));
+                } else if (path.length > 1 && path[1].equals("remove")) {
+                    mWatchlist.remove(params.get("id"));
+                } else {
+                    return null;
+                }
+                return new JSONObject().put("ok", true);
+            case "account":
+                return new JSONObject().put("features", new JSONArray(mFeatures));
             case "profiles":
             case "household":
                 return profileAnswer(path);
             case "library":
                 if (path.length > 1 && path[1].equals("planner")) {
                     return eventList(planner(params));
+                }
+                if (path.length > 1 && path[1].equals("book")) {
+                    mBookings.put(params.get("id"), params.getOrDefault("type", "STANDALONE"));
+                    return new JSONObject().put("ok", true);
+                }
+                if (path.length > 1 && path[1].equals("cancel")) {
+                    mBookings.remove(params.get("id"));
+                    return new JSONObject().put("ok", true);
                 }
                 if (path.length > 1 && path[1].equals("vod")) {
                     List<JSONObject> rented = new ArrayList<>();
@@ -432,7 +463,8 @@ public class RefAppServer {
             JSONArray programme = schedule.getJSONArray(i);
             long duration = programme.getInt(2) * MINUTE;
             JSONObject params = new JSONObject().put("EVENT_EXTENDED_PARAMS_GENRES", programme.getString(1))
-                    .put("EVENT_EXTENDED_PARAMS_IS_RESTARTABLE", channel.optBoolean("restartable"));
+                    .put("EVENT_EXTENDED_PARAMS_IS_RESTARTABLE", channel.optBoolean("restartable"))
+                    .put("EVENT_EXTENDED_PARAMS_BOOKING_TYPE", mBookings.get(channel.getString("id") + "-" + start));
             if (programme.length() > 3) {
                 params.put("EVENT_EXTENDED_PARAMS_PARENTAL_RATING", programme.getInt(3));
             }
@@ -466,6 +498,12 @@ public class RefAppServer {
         }
         if (asset.has("episode")) {
             params.put("EVENT_EXTENDED_PARAMS_SEASON_ID", asset.getString("seasonId")).put("EVENT_EXTENDED_PARAMS_EPISODE_NUMBER", asset.getInt("episode"));
+        }
+        if (asset.has("longSynopsis")) {
+            params.put("EVENT_EXTENDED_PARAMS_LONG_SYNOPSIS", asset.getString("longSynopsis"));
+        }
+        if (mWatchlist.contains(asset.getString("id"))) {
+            params.put("EVENT_EXTENDED_PARAMS_IS_WATCHLIST_ITEM", true);
         }
         if (mHistory.containsKey(asset.getString("id"))) {
             params.put("EVENT_EXTENDED_PARAMS_LAST_PLAY_POSITION", mHistory.get(asset.getString("id")));
@@ -668,13 +706,9 @@ public class RefAppServer {
 
     /** channels/ID/events: the channel's events on air at some time of duration (minutes) from startTime (ms); null for no such channel. */
     private JSONObject channelEvents(String channelId, Map<String, String> params) throws JSONException {
+        JSONObject channel = channelById(channelId);
         long from = Long.parseLong(params.get("startTime"));
-        for (JSONObject channel : mChannels) {
-            if (channel.getString("id").equals(channelId)) {
-                return eventList(linearEvents(channel, from, from + Long.parseLong(params.get("duration")) * MINUTE));
-            }
-        }
-        return null;
+        return channel != null ? eventList(linearEvents(channel, from, from + Long.parseLong(params.get("duration")) * MINUTE)) : null;
     }
 
     /** The household's recordings: recordingState (comma-separated states), seriesFilter (noSeries/onlySeries), collapse (one per series). */
@@ -698,6 +732,74 @@ public class RefAppServer {
             result.add(vodEvent(asset).put("source", "EVENT_SOURCE_TYPE_PVR").put("recordingState", recording.getString("state")));
         }
         return result;
+    }
+
+    // endregion
+
+    // region the action menu's queries
+
+    /** events/ID: the event (VOD asset or live programme); events/ID/related: what else to watch; events/ID/content: a series' episodes. */
+    private JSONObject eventAnswer(String[] path, Map<String, String> params) throws JSONException {
+        JSONObject event = eventById(path[1]);
+        if (event == null) {
+            return null;
+        }
+        if (path.length == 2) {
+            return eventList(Arrays.asList(event));
+        }
+        List<JSONObject> result = new ArrayList<>();
+        JSONObject asset = mAssets.get(path[1]);
+        if (path[2].equals("related") && asset != null) {
+            // the other films and shows of its genre, the most popular first
+            for (JSONObject other : vodCatalogue()) {
+                if (!other.getString("id").equals(asset.optString("show", path[1]))
+                        && other.getJSONObject("extendedParams").getString("EVENT_EXTENDED_PARAMS_GENRES").equals(asset.getString("genre"))) {
+                    result.add(other);
+                }
+            }
+            result.sort(Comparator.comparingInt(RefAppServer::popularity).reversed());
+        } else if (path[2].equals("related")) {
+            // a live programme: what comes next on its channel
+            for (JSONObject next : linearEvents(channelById(event.getString("channelId")))) {
+                if (next.getLong("startTime") >= event.getLong("startTime") + event.getLong("duration")) {
+                    result.add(next);
+                }
+            }
+        } else if (path[2].equals("content") && asset != null) {
+            // a show's or season's episodes, in order
+            for (JSONObject episode : mAssets.values()) {
+                if (episode.optString("type").equals("episode") && (path[1].equals(episode.optString("show")) || path[1].equals(episode.optString("seasonId")))) {
+                    result.add(vodEvent(episode));
+                }
+            }
+        } else {
+            return null;
+        }
+        return eventList(page(result, params));
+    }
+
+    private JSONObject eventById(String id) throws JSONException {
+        if (mAssets.containsKey(id)) {
+            return vodEvent(mAssets.get(id));
+        }
+        int dash = id.lastIndexOf('-');
+        JSONObject channel = dash > 0 ? channelById(id.substring(0, dash)) : null;
+        long start = channel != null ? Long.parseLong(id.substring(dash + 1)) : 0;
+        for (JSONObject event : channel != null ? linearEvents(channel, start, start + 1) : new ArrayList<JSONObject>()) {
+            if (event.getString("id").equals(id)) {
+                return event;
+            }
+        }
+        return null;
+    }
+
+    private JSONObject channelById(String id) throws JSONException {
+        for (JSONObject channel : mChannels) {
+            if (channel.getString("id").equals(id)) {
+                return channel;
+            }
+        }
+        return null;
     }
 
     // endregion
