@@ -65,9 +65,15 @@ public class ActionMenuButton extends RelativeLayout {
         return mTitle.getText();
     }
 
-    public void setClickListener(ActionMenuContentView.ActionType action, View.OnClickListener listener) {
+    /** A click reaches the listener as a click of the title label (the menu's handlers take the action's label), unless the label is disabled. */
+    public void setClickListener(ActionMenuContentView.ActionType action, final View.OnClickListener listener) {
         setTag(action);
-        setOnClickListener(listener);
+        mTitle.setTag(action);
+        setOnClickListener(view -> {
+            if (mTitle.isEnabled()) {
+                listener.onClick(mTitle);
+            }
+        });
     }
 
     /** A state layer drawn over the icon. */

@@ -1,4 +1,4 @@
-package com.cisco.veop.client.widgets.guide.components;
+package com.cisco.veop.client.screens;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -11,17 +11,19 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.cisco.veop.client.MainActivity;
-import com.cisco.veop.client.guide_meta.models.AuroraChannelModel;
+import com.cisco.veop.client.kiott.repository.KTRefAppServerProvider;
 import com.cisco.veop.client.kiott.ui.KTGuideContentView;
 import com.cisco.veop.client.kiott.ui.KTGuideScreen;
 import com.cisco.veop.client.widgets.NavigationBarView;
+import com.cisco.veop.client.widgets.guide.components.ComponentGuideCell;
+import com.cisco.veop.client.widgets.guide.components.ComponentGuideCellDummy;
 import com.cisco.veop.client.widgets.guide.icons.GuideAgeAdvisoryIcon;
+import com.cisco.veop.client.widgets.guide.icons.GuideRecordingStateIcon;
 import com.cisco.veop.client.widgets.guide.icons.GuideRestartIcon;
-import com.cisco.veop.client.widgets.guide.notifications.GuideFavouriteNotification;
-import com.cisco.veop.client.widgets.guide.notifications.GuideNotificationManager;
 import com.cisco.veop.sf_sdk.appserver.ref_api.RefAppServer;
 import com.cisco.veop.sf_sdk.dm.DmChannel;
 import com.cisco.veop.sf_ui.utils.NavigationStack;
+import com.misr.etisalattv.R;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -35,7 +37,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import base.core.shared.sdk.utils.TimeUtils;
 import platform.core.app.ui.screen.Screen;
 import platform.core.app.ui.screen.ScreenViewType;
 import platform.core.app.ui.screen.ViewStackManager;
@@ -43,7 +44,6 @@ import platform.core.app.ui.screen.ViewStackManager;
 /** The guide, opened from its main section: the channels' programmes by day, their icons, bars and notifications. */
 @RunWith(RobolectricTestRunner.class)
 public class GuideTest {
-    private static final long HOUR = 3_600_000L;
     private MainActivity activity;
     private KTGuideContentView guide;
 
@@ -107,22 +107,37 @@ public class GuideTest {
         return null;
     }
 
+    private static int width(ViewGroup row) {
+        int width = 0;
+        for (int i = 0; i < row.getChildCount(); i++) {
+            width += row.getChildAt(i).getLayoutParams().width;
+        }
+        return width;
+    }
+
     @Test
     public void showsTheChannelsProgrammesOfADayAndMovesToTheNext() throws InterruptedException {
-        long today = TimeUtils.getStartOfDay(TimeUtils.getSharedInstance().getCurrentTime());
-        long tomorrow = TimeUtils.getStartOfDay(today + 36 * HOUR);
         waitFor(() -> cells("ch02").size() > 0);
+        ViewGroup timeSlots = (ViewGroup) ((ViewGroup) guide.findViewWithTag("ch02").getParent()).getChildAt(0);
         assertEquals("World Today", title(cells("ch02").get(0)));
-        assertEquals(today, cells("ch02").get(0).mCellStartTime);
-        assertEquals(tomorrow, cells("ch02").get(cells("ch02").size() - 1).mCellEndTime);
+        assertEquals(width(timeSlots), width(guide.findViewWithTag("ch02"))); // the programmes cover the day
         assertEquals("Morning Live", title(cells("ch01").get(0)));
         assertTrue(guide.findViewWithTag("ch10") == null); // a radio channel
 
-        // the day after: ch02's programme that runs over midnight comes first, cut at midnight
+        // the day after: ch02's programme that runs over midnight comes first, cut at midnight (its first half hour)
         guide.getDayView().setSelection(guide.getDayView().getSelectedItemPosition() + 1);
-        waitFor(() -> cells("ch02").size() > 0 && cells("ch02").get(0).mCellStartTime == tomorrow);
-        assertEquals("Business Hour", title(cells("ch02").get(0)));
-        assertEquals(tomorrow + HOUR / 2, cells("ch02").get(0).mCellEndTime);
+        waitFor(() -> cells("ch02").size() > 0 && title(cells("ch02").get(0)).equals("Business Hour"));
+        assertEquals(timeSlots.getChildAt(0).getLayoutParams().width, cells("ch02").get(0).getLayoutParams().width);
+        assertEquals(width(timeSlots), width(guide.findViewWithTag("ch02")));
+    }
+
+    /** The programme's menu, opened from its cell. */
+    private ActionMenuContentView menu(ComponentGuideCell cell) throws InterruptedException {
+        cell.performClick();
+        assertTrue(stack().peek() instanceof ActionMenuScreen);
+        ActionMenuContentView menu = (ActionMenuContentView) ((Screen) stack().peek()).getView(ScreenViewType.CONTENT);
+        waitFor(() -> menu.findViewById(R.id.actionButtonContainer) != null && ((ViewGroup) menu.findViewById(R.id.actionButtonContainer)).getChildCount() > 0);
+        return menu;
     }
 
     @Test
@@ -132,19 +147,26 @@ public class GuideTest {
             // ch01 restarts what is on air
             assertEquals(cell == onAir("ch01") ? View.VISIBLE : View.GONE, find(cell, GuideRestartIcon.class::isInstance).getVisibility());
             assertEquals(title(cell).equals("City Stories") ? View.VISIBLE : View.GONE, find(cell, GuideAgeAdvisoryIcon.class::isInstance).getVisibility());
+            assertEquals(View.GONE, find(cell, GuideRecordingStateIcon.class::isInstance).getVisibility());
         }
         assertEquals(View.GONE, find(onAir("ch02"), GuideRestartIcon.class::isInstance).getVisibility());
+
+        // recording the programme on air from its menu: back in the guide, its cell shows the recording
+        menu(onAir("ch02")).findViewById(R.id.recordButton).performClick();
+        activity.onBackPressed();
+        waitFor(() -> find(onAir("ch02"), GuideRecordingStateIcon.class::isInstance).getVisibility() == View.VISIBLE);
     }
 
     @Test
     public void favouriteChangeReachesTheGuide() throws InterruptedException {
-        waitFor(() -> cells("ch03").size() > 0);
+        waitFor(() -> onAir("ch03") != null);
         View favourite = ((ViewGroup) find(guide, v -> v instanceof TextView && "3  Pyramid Movies".contentEquals(((TextView) v).getText())).getParent()).getChildAt(0);
         assertEquals(View.GONE, favourite.getVisibility());
-        DmChannel channel = new DmChannel();
-        channel.id = "ch03";
-        GuideNotificationManager.getSharedInstance().postNotification(
-                new GuideFavouriteNotification(GuideFavouriteNotification.CHANGE.ADD, new AuroraChannelModel(channel), null));
+        // the menu's favourite handler (no rule of the menu offers its button)
+        ActionMenuContentView menu = menu(onAir("ch03"));
+        DmChannel ch03 = KTRefAppServerProvider.INSTANCE.getChannels(20).items.get(2);
+        ActionMenuContentView.handleFavoriteChannelAddItemClicked(ActionMenuContentView.ActionType.FAVORITE_CHANNEL_ADD, ch03,
+                ch03.events.items.get(0), new TextView(activity), menu.mActionDelegate);
         waitFor(() -> favourite.getVisibility() == View.VISIBLE);
     }
 
