@@ -25,6 +25,10 @@ public class TextColors {
         return mSelectedColor;
     }
 
+    public int getSecondaryColor() {
+        return mSecondaryColor;
+    }
+
     public void setDefaultColor(int defaultColor) {
         mDefaultColor = defaultColor;
     }
