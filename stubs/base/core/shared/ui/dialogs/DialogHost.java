@@ -25,6 +25,8 @@ public class DialogHost {
     }
 
     private DialogManager.DialogHandle mCurrent;
+    /** the activity the current dialog shows on: a dialog of an activity no longer running went with it */
+    private Activity mCurrentActivity;
 
     private AlertDialog.Builder builder(String title, String message) {
         Activity activity = (Activity) ActivityProvider.getSharedInstance();
@@ -35,6 +37,7 @@ public class DialogHost {
         closeDialog();
         AlertDialog dialog = builder.create();
         mCurrent = new DialogManager.DialogHandle(dialog, listener);
+        mCurrentActivity = ActivityProvider.getSharedInstance();
         dialog.show();
         return mCurrent;
     }
@@ -54,9 +57,20 @@ public class DialogHost {
             showMessage(resources.getString(resId), title);
             return;
         }
-        String[] error = resources.getStringArray(resId);
+        showMessage(errorText(resources.getStringArray(resId)), title);
+    }
+
+    private static String errorText(String[] error) {
+        Resources resources = ActivityProvider.getSharedInstance().getResources();
         String message = resources.getString(resources.getIdentifier(error[1], "string", ActivityProvider.getSharedInstance().getPackageName()));
-        showMessage(error[0].isEmpty() ? message : message + " (" + error[0] + ")", title);
+        return error[0].isEmpty() ? message : message + " (" + error[0] + ")";
+    }
+
+    /** An error's string array [error code, the message's string key, blocking] as a notification with these buttons. */
+    public DialogManager.DialogHandle showNotification(int arrayResId, List<String> labels, List<Boolean> payloads,
+            DialogManager.NotificationListener listener) {
+        String[] error = ActivityProvider.getSharedInstance().getResources().getStringArray(arrayResId);
+        return showNotification(null, errorText(error), Boolean.parseBoolean(error[2]), labels, payloads, listener);
     }
 
     /** An error's string array [error code, the message's string key, blocking]: "message (code)". */
@@ -131,6 +145,9 @@ public class DialogHost {
     }
 
     public void closeDialog() {
+        if (mCurrentActivity != ActivityProvider.getSharedInstance()) {
+            mCurrent = null;
+        }
         dismiss(mCurrent);
     }
 }

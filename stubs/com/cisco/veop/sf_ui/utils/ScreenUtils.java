@@ -49,6 +49,19 @@ public class ScreenUtils {
         public String getDefaultAudioLanguage() {
             return mSettings.optString("defaultAudioLanguage");
         }
+
+        /** The audio language chosen for playback: the profile's default audio language unless another was chosen. */
+        public String getAudioLanguage() {
+            return mSettings.optString("audioLanguage", getDefaultAudioLanguage());
+        }
+
+        public boolean isSubtitlesEnabled() {
+            return mSettings.optBoolean("subtitlesEnabled");
+        }
+
+        public String getSubtitleLanguage() {
+            return mSettings.optString("subtitleLanguage");
+        }
     }
 
     private static final ScreenUtils sharedInstance = new ScreenUtils();

@@ -71,6 +71,17 @@ public class AppConfig {
     public static boolean quirks_showPlayerInActionMenu = false;
     public static boolean quirks_showTimeInHourFormat = false;
     public static boolean quirks_show_numeric_digit_in_western = false;
+    public static boolean quirks_disableClosedCaptions = false;
+    public static boolean quirks_enableFeaturePlaybackMirroring = false;
+    public static boolean quirks_enableGeoBlocking = false;
+
+    /** The subtitle format the operator's streams carry. */
+    public enum SubtitleType {
+        webvtt,
+        smptett
+    }
+
+    public static SubtitleType subtitleType = SubtitleType.webvtt;
 
     /** The household has a (network) recorder: the back end keeps its recording planner. */
     public static boolean hasDvrInHousehold = true;

@@ -471,7 +471,9 @@ public class RefAppServer {
             if (programme.length() > 3) {
                 params.put("EVENT_EXTENDED_PARAMS_PARENTAL_RATING", programme.getInt(3));
             }
-            result.add(event(channel.getString("id") + "-" + start, programme.getString(0), null, "EVENT_SOURCE_TYPE_LINEAR", start, duration,
+            // on a channel with catch-up, a programme that has ended is there to watch again
+            boolean catchup = channel.optBoolean("catchup") && start + duration <= TimeUtils.getSharedInstance().getCurrentTime();
+            result.add(event(channel.getString("id") + "-" + start, programme.getString(0), null, catchup ? "EVENT_SOURCE_TYPE_CATCHUP" : "EVENT_SOURCE_TYPE_LINEAR", start, duration,
                     channel.getBoolean("playable"), images(channel.getString("art")), params).put("channelId", channel.getString("id"))
                     .put("channelName", channel.getString("name")).put("channelNumber", channel.getInt("number"))
                     .put("channelImages", new JSONArray().put(image("regular", "logo_" + channel.getString("art"), 120, 90))));
@@ -550,9 +552,10 @@ public class RefAppServer {
         long now = TimeUtils.getSharedInstance().getCurrentTime();
         List<JSONObject> result = new ArrayList<>();
         for (JSONObject event : events) {
-            boolean linear = event.optString("source").equals("EVENT_SOURCE_TYPE_LINEAR");
+            boolean catchup = event.optString("source").equals("EVENT_SOURCE_TYPE_CATCHUP");
+            boolean linear = catchup || event.optString("source").equals("EVENT_SOURCE_TYPE_LINEAR");
             boolean ended = event.optLong("startTime") + event.optLong("duration") <= now;
-            if ((sources.contains("vod") && !linear) || (sources.contains("ltv") && linear && !ended) || (sources.contains("catchup") && linear && ended)
+            if ((sources.contains("vod") && !linear) || (sources.contains("ltv") && linear && !ended) || (sources.contains("catchup") && catchup)
                     || (sources.contains("pvr") && event.optString("source").equals("EVENT_SOURCE_TYPE_PVR"))) {
                 result.add(event);
             }
@@ -769,7 +772,10 @@ public class RefAppServer {
 
     // region the action menu's queries
 
-    /** events/ID: the event (VOD asset or live programme); events/ID/related: what else to watch; events/ID/content: a series' episodes. */
+    /**
+     * events/ID: the event (VOD asset or live programme); events/ID/related: what else to watch; events/ID/content: a series' episodes;
+     * events/ID/trailer: the asset's trailer (none: empty).
+     */
     private JSONObject eventAnswer(String[] path, Map<String, String> params) throws JSONException {
         JSONObject event = eventById(path[1]);
         if (event == null) {
@@ -796,6 +802,10 @@ public class RefAppServer {
                     result.add(next);
                 }
             }
+        } else if (path[2].equals("trailer") && asset != null && asset.has("trailer")) {
+            // the asset's trailer: a short VOD of its own
+            result.add(event(path[1] + "-trailer", asset.getString("title"), null, "EVENT_SOURCE_TYPE_VOD", 0, asset.getInt("trailer") * MINUTE, true,
+                    images(asset.getString("art")), new JSONObject().put("EVENT_EXTENDED_PARAMS_GENRES", asset.getString("genre"))));
         } else if (path[2].equals("content") && asset != null) {
             // a show's or season's episodes, in order
             for (JSONObject episode : mAssets.values()) {

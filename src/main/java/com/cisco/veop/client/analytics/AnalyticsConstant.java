@@ -14,7 +14,10 @@ public class AnalyticsConstant {
         APP_VIEWED_PROGRAM_DETAILES,
         APP_VIEWED_OFFER_DETAILS,
         APP_RECORDED_CONTENT,
-        APP_OFFER_PURCHASED
+        APP_OFFER_PURCHASED,
+        APP_CHANNEL_CHANGE,
+        PLAYBACK_PAUSE,
+        PLAYBACK_RESUME
     }
 
     public enum UserAction {

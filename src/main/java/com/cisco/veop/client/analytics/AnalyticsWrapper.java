@@ -7,6 +7,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
+import platform.media.framework.sdk.player.PlaybackEventState;
+import platform.media.framework.sdk.player.PlaybackState;
+
 /**
  * The client's analytics front: each event with its parameters is kept in order (the analytics SDKs read them
  * from here), with the source of the next playback.
@@ -27,6 +30,9 @@ public class AnalyticsWrapper {
     private final List<LoggedEvent> mEvents = new ArrayList<>();
     private String mPlaybackSource;
     private DmStoreClassification mPlaybackSourceClassification;
+    private PlaybackEventState mPlayerEventState;
+    private PlaybackState.State mPlayerState;
+    private long mPlayerPosition;
 
     public static AnalyticsWrapper getInstance() {
         return instance;
@@ -38,6 +44,13 @@ public class AnalyticsWrapper {
 
     public void logAnalytics(AnalyticsConstant.EventType type, Map<String, ?> params) {
         mEvents.add(new LoggedEvent(type, params));
+    }
+
+    /** The player's last state change (a seek's start…) with its position, as the analytics SDKs receive it. */
+    public void updateEventState(PlaybackEventState eventState, PlaybackState.State state, long position) {
+        mPlayerEventState = eventState;
+        mPlayerState = state;
+        mPlayerPosition = position;
     }
 
     public List<LoggedEvent> getLoggedEvents() {

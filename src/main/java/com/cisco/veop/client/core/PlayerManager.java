@@ -1,34 +1,29 @@
 package com.cisco.veop.client.core;
 
 import tv.platform.core.sdk.player.VideoPlayer;
+import platform.media.framework.sdk.media.MediaManager;
+import platform.media.framework.sdk.player.PlaybackHandler;
 import platform.media.framework.sdk.player.PlaybackState;
 
 /**
- * The player's state as the client sees it: the kind of content playing, the playback state, the video output and
- * the position asked for. PlaybackUtils sets what plays.
+ * The player's state as the client sees it: the kind of content playing (null: nothing), the playback state and the
+ * video output, read from the player engine (MediaManager) that PlaybackUtils sets going; a seek moves the engine.
  */
 public class PlayerManager {
     private static final PlayerManager instance = new PlayerManager();
     private final VideoPlayer mPlayer = new VideoPlayer();
-    private PlaybackState.Type mPlaybackType;
-    private PlaybackState.State mPlaybackState = PlaybackState.State.STOPPED;
-    private long mPosition;
 
     public static PlayerManager getInstance() {
         return instance;
     }
 
     public PlaybackState.Type getPlaybackType() {
-        return mPlaybackType;
+        PlaybackHandler.PlaybackType type = MediaManager.getInstance().getPlaybackType();
+        return type == PlaybackHandler.PlaybackType.UNKNOWN ? null : PlaybackState.Type.valueOf(type.name());
     }
 
     public PlaybackState.State getPlaybackState() {
-        return mPlaybackState;
-    }
-
-    public void setPlayback(PlaybackState.Type type, PlaybackState.State state) {
-        mPlaybackType = type;
-        mPlaybackState = state;
+        return MediaManager.getInstance().getPlaybackState();
     }
 
     public Object getPlayer() {
@@ -36,10 +31,6 @@ public class PlayerManager {
     }
 
     public void seekTo(long position) {
-        mPosition = position;
-    }
-
-    public long getPosition() {
-        return mPosition;
+        MediaManager.getInstance().seek(position);
     }
 }

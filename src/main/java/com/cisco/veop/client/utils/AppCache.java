@@ -188,8 +188,21 @@ public class AppCache {
                 return;
             }
             DmEvent current = KTRefAppServerProvider.INSTANCE.getEvent(event.getId());
+            if (current != null && getEventIsLiveRestart(event)) {
+                current.source = EVENT_SOURCE_TYPE_LIVE_RESTART; // the programme as restarted, not live
+            }
             if (current != null) {
                 data.items.put("SCREEN_DATA_ACTION_MENU_EVENT", current);
+            }
+            DmEvent trailer = getEventIsVodAsset(current) ? KTRefAppServerProvider.INSTANCE.getTrailer(event.getId()) : null;
+            if (trailer != null) {
+                data.items.put("SCREEN_DATA_ACTION_MENU_TRAILER", trailer);
+            }
+            if (getEventHasLiveRestart(current)) {
+                // the programme on air, played from its start
+                DmEvent liveRestart = current.shallowCopy();
+                liveRestart.source = EVENT_SOURCE_TYPE_LIVE_RESTART;
+                data.items.put("SCREEN_DATA_ACTION_MENU_LIVE_RESTART", liveRestart);
             }
             DmEventList related = KTRefAppServerProvider.INSTANCE.getRelatedEvents(event.getId(), ClientUiCommon.FILTER_CONTAINER_DEFAULT_ITEM_COUNT);
             if (related != null) {

@@ -63,13 +63,18 @@ public class PincodeUtils {
         return getCurrentPincodeDescriptor(PincodeType.PURCHASE);
     }
 
-    /** A PIN is asked for an event rated at or above the household's parental rating while validation is required. */
+    /**
+     * A PIN is asked for an event rated at or above the viewer's parental rating policy (none when the policy is off)
+     * while validation is required; until the policy is known, for any rated event.
+     */
     public boolean getPlaybackPincodeRelevancy(PincodeDescriptor descriptor, DmChannel channel, DmEvent event) {
         if (descriptor == null || !descriptor.validationRequired || event == null) {
             return false;
         }
         Object rating = event.extendedParams.get(DmEvent.EVENT_EXTENDED_PARAMS_PARENTAL_RATING);
-        return rating instanceof Integer && (Integer) rating >= ParentalControlUtils.getSharedInstance().getDefaultParentalRating();
+        ParentalControlUtils.ParentalRatingPolicyDescriptor policy = ParentalControlUtils.getSharedInstance().getSelectedParentalRatingPolicy();
+        int threshold = policy != null ? policy.getRatingThreshold() : ParentalControlUtils.getSharedInstance().getDefaultParentalRating();
+        return rating instanceof Integer && (policy == null || threshold > 0) && (Integer) rating >= threshold;
     }
 
     /** The household's PIN as the back end gives it. */

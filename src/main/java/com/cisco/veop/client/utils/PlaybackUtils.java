@@ -24,12 +24,12 @@ import com.cisco.veop.sf_ui.utils.ScreenUtils;
 import com.misr.etisalattv.R;
 
 import base.core.shared.sdk.BaseApplication;
-import platform.media.framework.sdk.data.epg.EpgManager;
+import platform.client.shared.sdk.services.content.EventManager;
 import platform.media.framework.sdk.data.epg.ProximitySensor;
 import platform.media.framework.sdk.playback.MediaPlaybackHandler;
 import platform.media.framework.sdk.playback.PlaybackHistory;
 import platform.media.framework.sdk.media.MediaManager;
-import platform.media.framework.sdk.media.NetworkMonitor;
+import platform.media.client.sdk.connectivity.ConnectionManager;
 import platform.media.framework.sdk.player.MediaStreamDescriptor;
 import platform.media.framework.sdk.player.PlaybackEventState;
 import platform.media.framework.sdk.player.PlaybackHandler;
@@ -45,7 +45,7 @@ import platform.media.framework.sdk.utils.PlayerAccess;
 import lib.sdk.core.base.utils.UiThreadHelper;
 import platform.media.framework.sdk.utils.storage.PlaybackPositionStore;
 import base.core.shared.ui.dialogs.DialogHost;
-import platform.media.framework.ui.activity.ActivityTracker;
+import external.sdk.core.ui.app.ActivityProvider;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -70,7 +70,7 @@ public class PlaybackUtils extends BaseService {
 
     private DmChannel mLastPlayedChannel = null;
     // Latest external screen notification
-    private DialogManager.NotificationHandle mExternalScreenConnectedNotificationHandle = null;
+    private DialogManager.DialogHandle mExternalScreenConnectedNotificationHandle = null;
 
     // Variable to save and restore multiple cc's selected.
     protected static List<MediaStreamDescriptor> savedSelectedMediaStreams = new ArrayList<MediaStreamDescriptor>();
@@ -121,7 +121,7 @@ public class PlaybackUtils extends BaseService {
                         UiThreadHelper.post(new UiThreadHelper.UiTask() {
                             @Override
                             public void execute() {
-                                Toast.makeText(ActivityTracker.getSharedInstance().getBaseContext(), ClientUiMapping.getLocalizedStringByResourceId(R.string.DIC_MIRRORING_GENRIC_MESSAGE), Toast.LENGTH_LONG).show();
+                                Toast.makeText(ActivityProvider.getSharedInstance().getBaseContext(), ClientUiMapping.getLocalizedStringByResourceId(R.string.DIC_MIRRORING_GENRIC_MESSAGE), Toast.LENGTH_LONG).show();
                             }
                         });
                         // One toast is enough even when several presentation displays are present.
@@ -302,7 +302,7 @@ public class PlaybackUtils extends BaseService {
 
     @Override
     protected void doStart() {
-        ErrorLogger.log(LOG_TAG, "start");
+        ErrorLogger.debug(LOG_TAG, "start");
         // Listeners are added here and removed in reverse order in doStop.
         OutputControlManager.getInstance().addListener(mOutputControlListener);
         MediaManager.getInstance().addListener(mMediaManagerListener);
@@ -315,7 +315,7 @@ public class PlaybackUtils extends BaseService {
 
     @Override
     protected void doStop() {
-        ErrorLogger.log(LOG_TAG, "stop");
+        ErrorLogger.debug(LOG_TAG, "stop");
         ProximitySensor.getInstance().removeListener(mProximityListener);
         MediaManager.getInstance().removeListener(mMediaManagerListener);
         OutputControlManager.getInstance().removeListener(mOutputControlListener);
@@ -417,7 +417,7 @@ public class PlaybackUtils extends BaseService {
      * activity is assumed to be MainActivity.
      */
     public void getListnerGeoBlockingHeader() {
-        ((MainActivity) ActivityTracker.getSharedInstance()).getCompleteHeader(new MainActivity.MyLocationListner() {
+        ((MainActivity) ActivityProvider.getSharedInstance()).getCompleteHeader(new MainActivity.MyLocationListner() {
             @Override
             public void setHeader(String geoHeader, final Location location) {
                 GeoBlockingUtils.setHeader(geoHeader);
@@ -447,7 +447,7 @@ public class PlaybackUtils extends BaseService {
     }
 
     public void getVideoBounds(Rect rect) {
-        ((MainActivity) ActivityTracker.getSharedInstance()).getMediaPlayerBounds(rect);
+        ((MainActivity) ActivityProvider.getSharedInstance()).getMediaPlayerBounds(rect);
     }
 
     public void hideVideo(boolean hide) {
@@ -1058,7 +1058,7 @@ public class PlaybackUtils extends BaseService {
     }
 
     public void setVideoBounds(boolean fullScreen, int x, int y, int width, int height) {
-        ((MainActivity) ActivityTracker.getSharedInstance()).setMediaPlayerBounds(fullScreen, x, y, width, height);
+        ((MainActivity) ActivityProvider.getSharedInstance()).setMediaPlayerBounds(fullScreen, x, y, width, height);
     }
 
     /**
@@ -1085,7 +1085,7 @@ public class PlaybackUtils extends BaseService {
     // Remove error-message from the video area.
     private void removePlaybackErrorMessage() {
         try {
-            MainActivity mainActivity = (com.cisco.veop.client.MainActivity) ActivityTracker.getSharedInstance();
+            MainActivity mainActivity = (com.cisco.veop.client.MainActivity) ActivityProvider.getSharedInstance();
             mainActivity.removePlaybackErrorMessage();
         } catch (Exception exp) {
             ErrorLogger.logException(exp);
@@ -1126,12 +1126,12 @@ public class PlaybackUtils extends BaseService {
                         ((playbackState == PlaybackState.State.PLAYING) ||
                                 (playbackState == PlaybackState.State.PAUSED) ||
                                 (playbackState == PlaybackState.State.STOPPED)) &&
-                        (NetworkMonitor.getInstance().getConnectionState() == NetworkMonitor.ConnectionState.CONNECTED)) {
+                        (ConnectionManager.getInstance().getState() == ConnectionManager.ConnectionState.CONNECTED)) {
                     DmChannel channel = mediaPlaybackHandler.getChannel();
                     DmEvent event = mediaPlaybackHandler.getEvent();
-                    if (NetworkMonitor.getInstance().getConnectionState() == NetworkMonitor.ConnectionState.CONNECTED) {
+                    if (ConnectionManager.getInstance().getState() == ConnectionManager.ConnectionState.CONNECTED) {
                         try {
-                            DmEvent newEvent = EpgManager.getInstance().getEventDetails(null, event);
+                            DmEvent newEvent = EventManager.getInstance().refreshEvent(null, event);
                             event = newEvent;
                         } catch (Exception e) {
                             ErrorLogger.logException(e);
@@ -1242,12 +1242,12 @@ public class PlaybackUtils extends BaseService {
 
                 mExternalScreenConnectedNotificationHandle = ((DialogHost) DialogManager.getInstance()).showNotification(R.array.DIC_ERROR_OUTPUT_CONTROLS_EXTERNAL_SCREEN, labels, values, new DialogManager.NotificationListener() {
                     @Override
-                    public void onNotificationButtonClicked(DialogManager.NotificationHandle handle, Object buttonTag) {
+                    public void onNotificationButtonClicked(DialogManager.DialogHandle handle, Object buttonTag) {
                         DialogManager.getInstance().dismiss(handle);
                     }
 
                     @Override
-                    public void onNotificationRemoved(DialogManager.NotificationHandle handle) {
+                    public void onNotificationRemoved(DialogManager.DialogHandle handle) {
                         // Only the currently tracked handle is cleared, so the removal of an older
                         // notification cannot drop the handle of a newer one.
                         if (handle == mExternalScreenConnectedNotificationHandle) {
@@ -1272,7 +1272,7 @@ public class PlaybackUtils extends BaseService {
      */
     private void startMediaPlayback() {
         // Enable geoBlocking on a mobile network.
-        if (AppConfig.quirks_enableGeoBlocking && NetworkMonitor.getInstance().getActiveNetwork().getType().equals(NetworkMonitor.NetworkType.MOBILE)) {
+        if (AppConfig.quirks_enableGeoBlocking && ConnectionManager.getInstance().getNetworkType().equals(ConnectionManager.NetworkType.MOBILE)) {
             GeoBlockingUtils.setEnabled(true);
             MediaManager.getInstance().reloadPlayback();
         } else {

@@ -372,7 +372,7 @@ public abstract class ClientContentView extends RelativeLayout implements IClien
     }
 
     /** Whether the timeline opens over the player when playback starts. */
-    protected static void showTimelineAtPlayerlaunch(boolean show) {
+    public static void showTimelineAtPlayerlaunch(boolean show) {
         timelineAtPlayerLaunch = show;
     }
 

@@ -112,6 +112,9 @@ object KTRefAppServerProvider {
     fun getRelatedEvents(id: String, limit: Int): DmEventList? =
         events("events") { c_2.b(it.element, id); c_2.b(it.element, "related"); c_2.a(it.element, "limit", "" + limit) }
 
+    /** The asset's trailer (null: it has none). */
+    fun getTrailer(id: String): DmEvent? = events("events") { c_2.b(it.element, id); c_2.b(it.element, "trailer") }?.items?.firstOrNull()
+
     /** A series' (or a season's) episodes. */
     fun getSeriesContent(id: String, limit: Int): DmEventList? =
         events("events") { c_2.b(it.element, id); c_2.b(it.element, "content"); c_2.a(it.element, "limit", "" + limit) }

@@ -1,0 +1,206 @@
+package com.cisco.veop.client.screens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.cisco.veop.client.ClientUiMapping;
+import com.cisco.veop.client.MainActivity;
+import com.cisco.veop.client.kiott.repository.KTRefAppServerProvider;
+import com.cisco.veop.client.screens.ActionMenuContentView.ActionType;
+import com.cisco.veop.client.userprofile.UserProfileManager;
+import com.cisco.veop.client.utils.ParentalControlUtils;
+import com.cisco.veop.client.utils.PincodeUtils;
+import com.cisco.veop.client.utils.PlaybackUtils;
+import com.cisco.veop.client.widgets.NavigationBarView;
+import com.cisco.veop.sf_sdk.appserver.ref_api.RefAppServer;
+import com.cisco.veop.sf_sdk.dm.DmChannel;
+import com.cisco.veop.sf_sdk.dm.DmEvent;
+import com.cisco.veop.sf_ui.utils.NavigationStack;
+import com.misr.etisalattv.R;
+
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowDisplayManager;
+
+import base.core.shared.sdk.utils.TimeUtils;
+import platform.core.app.ui.screen.Screen;
+import platform.core.app.ui.screen.ScreenViewType;
+import platform.core.app.ui.screen.ViewStackManager;
+import platform.media.framework.sdk.media.MediaManager;
+import platform.media.framework.sdk.player.PlaybackHandler;
+import platform.media.framework.sdk.player.PlaybackRange;
+import platform.media.framework.sdk.player.PlaybackState;
+
+/** The action menu's buttons on the running program: playback, watchlist, favourites and recordings, with their refusals. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h540dp-land-xhdpi")
+public class ActionMenuButtonsTest {
+    private MainActivity activity;
+    private NavigationStack stack;
+
+    @Before
+    public void start() {
+        RefAppServer.reset();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        PlaybackUtils.getSharedInstance().stopPlayback();
+        stack = ViewStackManager.getActiveViewStack().getNavigationStack();
+    }
+
+    private static void idle(Duration duration) throws InterruptedException {
+        Thread.sleep(10);
+        shadowOf(Looper.getMainLooper()).idleFor(duration);
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            idle(Duration.ofMillis(20));
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private View top() {
+        return ((Screen) stack.peek()).getView(ScreenViewType.CONTENT);
+    }
+
+    /** The item's menu, as the menu opens another item's menu, once its buttons are there. */
+    private View open(DmChannel channel, DmEvent event) throws InterruptedException {
+        stack.pushScreen(ActionMenuScreen.class, Arrays.asList(channel, event, new NavigationBarView.NavigationBarDescriptor(
+                new NavigationBarView.NavigationBarButtonType[]{NavigationBarView.NavigationBarButtonType.BACK}, "TV")));
+        View menu = top();
+        waitFor(() -> menu.findViewById(R.id.actionButtonContainer) != null && ((android.view.ViewGroup) menu.findViewById(R.id.actionButtonContainer)).getChildCount() > 0);
+        return menu;
+    }
+
+    private static View button(View menu, ActionType action) {
+        return menu.findViewById(ClientUiMapping.getIconIdByActionType(action));
+    }
+
+    private static void click(View menu, ActionType action) throws InterruptedException {
+        waitFor(() -> button(menu, action) != null);
+        button(menu, action).performClick();
+        idle(Duration.ofMillis(100));
+    }
+
+    private static DmChannel channel(String id) {
+        for (DmChannel channel : KTRefAppServerProvider.INSTANCE.getChannels(20).items) {
+            if (channel.id.equals(id)) {
+                return channel;
+            }
+        }
+        throw new AssertionError(id);
+    }
+
+    private static MediaManager engine() {
+        return MediaManager.getInstance();
+    }
+
+    /** The full-screen player shows what plays, and the engine plays it (a moment after its set-up). */
+    private void assertPlaysFullScreen(String title, PlaybackHandler.PlaybackType type) throws InterruptedException {
+        assertTrue(stack.peek() instanceof FullscreenScreen);
+        assertEquals(title, ((TextView) top().findViewById(R.id.eventTitle)).getText().toString());
+        assertEquals(type, engine().getPlaybackType());
+        waitFor(() -> engine().getPlaybackState() == PlaybackState.State.PLAYING);
+    }
+
+    @Test
+    public void playEndsFullScreenAndTheStopLeavesRestartAndResume() throws InterruptedException {
+        View menu = open(null, KTRefAppServerProvider.INSTANCE.getEvent("m01"));
+        click(menu, ActionType.PLAY);
+        assertPlaysFullScreen("Desert Storm", PlaybackHandler.PlaybackType.VOD);
+        idle(Duration.ofMinutes(2));
+        PlaybackRange range = engine().getPlaybackRange();
+        assertEquals(112 * 60_000L, range.getMax());
+        assertTrue(range.getCurrent() >= 120_000);
+
+        activity.onBackPressed(); // leaving the player stops it; the menu follows the position reached
+        assertEquals(PlaybackState.State.STOPPED, engine().getPlaybackState());
+        waitFor(() -> button(menu, ActionType.RESUME) != null && button(menu, ActionType.RESTART) != null);
+        click(menu, ActionType.RESUME);
+        assertPlaysFullScreen("Desert Storm", PlaybackHandler.PlaybackType.VOD);
+        assertTrue(engine().getPlaybackPosition() >= 120_000);
+        activity.onBackPressed();
+        click(menu, ActionType.RESTART);
+        assertPlaysFullScreen("Desert Storm", PlaybackHandler.PlaybackType.VOD);
+        assertTrue(engine().getPlaybackPosition() < 60_000);
+    }
+
+    @Test
+    public void liveProgrammeRestartsAndGoesBackToLive() throws InterruptedException {
+        DmChannel ch01 = channel("ch01");
+        DmEvent onAir = ch01.events.items.get(0);
+        View menu = open(ch01, onAir);
+        click(menu, ActionType.PLAY);
+        assertPlaysFullScreen(onAir.title, PlaybackHandler.PlaybackType.LINEAR);
+        assertTrue(engine().getPlaybackRange().isLive());
+        activity.onBackPressed();
+
+        click(menu, ActionType.LIVE_RESTART); // the menu gives way to the player, from the programme's start
+        assertPlaysFullScreen(onAir.title, PlaybackHandler.PlaybackType.LIVE_RESTART);
+        assertEquals(onAir.startTime, engine().getPlaybackRange().getMin());
+        assertTrue(engine().getPlaybackPosition() - onAir.startTime < 60_000);
+        DmEvent restarted = PlaybackUtils.getSharedInstance().getCurrentlyPlayingEvent();
+
+        View restartMenu = open(ch01, restarted);
+        click(restartMenu, ActionType.LIVE_RESTART_RETURN_TO_LIVE);
+        assertPlaysFullScreen(onAir.title, PlaybackHandler.PlaybackType.LINEAR);
+        assertTrue(TimeUtils.getSharedInstance().getCurrentTime() - engine().getPlaybackPosition() < 60_000);
+    }
+
+    @Test
+    public void trailerAndCatchupPlay() throws InterruptedException {
+        View menu = open(null, KTRefAppServerProvider.INSTANCE.getEvent("m03"));
+        click(menu, ActionType.TRAILER);
+        assertPlaysFullScreen("Speed Zone", PlaybackHandler.PlaybackType.TRAILER);
+        assertEquals(2 * 60_000L, engine().getPlaybackRange().getMax());
+        idle(Duration.ofMinutes(3)); // the trailer ends
+        assertEquals(PlaybackState.State.STOPPED, engine().getPlaybackState());
+        activity.onBackPressed();
+        activity.onBackPressed();
+
+        long now = TimeUtils.getSharedInstance().getCurrentTime();
+        DmEvent ended = KTRefAppServerProvider.INSTANCE.getChannelEvents("ch02", now - 6 * 3600_000L, 60).items.get(0);
+        assertEquals("EVENT_SOURCE_TYPE_CATCHUP", ended.source);
+        click(open(channel("ch02"), ended), ActionType.PLAY);
+        assertPlaysFullScreen(ended.title, PlaybackHandler.PlaybackType.CATCHUP);
+        assertEquals(ended.duration, engine().getPlaybackRange().getMax());
+    }
+
+    @Test
+    public void playbackWaitsForTheParentalPinAndAnExternalScreenPausesIt() throws Exception {
+        RefAppServer.getSharedInstance().change("PUT", "profiles/active", "{\"id\": \"2\"}"); // Kids: 7+
+        UserProfileManager.getInstance().getUserProfileSettings();
+        waitFor(() -> ParentalControlUtils.getSharedInstance().getSelectedParentalRatingPolicy() != null
+                && ParentalControlUtils.getSharedInstance().getSelectedParentalRatingPolicy().getRatingThreshold() == 7);
+        click(open(null, KTRefAppServerProvider.INSTANCE.getEvent("m02")), ActionType.PLAY); // rated 16
+        assertTrue(stack.peek() instanceof FullscreenScreen);
+        idle(Duration.ofSeconds(2));
+        assertEquals(PlaybackState.State.STOPPED, engine().getPlaybackState());
+        PincodeUtils.getSharedInstance().setHouseholdPin("1234");
+        assertTrue(PincodeUtils.getSharedInstance().validatePin(PincodeUtils.PincodeType.PLAYBACK, "1234"));
+        PlaybackUtils.getSharedInstance().startPlayback();
+        waitFor(() -> engine().getPlaybackState() == PlaybackState.State.PLAYING);
+        PincodeUtils.getSharedInstance().setCurrentPincodeDescriptor(new PincodeUtils.PincodeDescriptor(PincodeUtils.PincodeType.PLAYBACK));
+        activity.onBackPressed();
+
+        ShadowDisplayManager.addDisplay("w480dp-h320dp"); // a screen plugged in: the video is hidden and a notice shown
+        idle(Duration.ofMillis(100));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        click(open(null, KTRefAppServerProvider.INSTANCE.getEvent("m06")), ActionType.PLAY);
+        idle(Duration.ofSeconds(2));
+        assertEquals(PlaybackState.State.PAUSED, engine().getPlaybackState());
+    }
+}
