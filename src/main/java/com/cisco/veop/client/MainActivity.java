@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.cisco.veop.client.analytics.sensor.KantarSensor;
 import com.cisco.veop.client.api.IClientContentView;
 import com.cisco.veop.client.userprofile.UserProfileManager;
 import com.cisco.veop.client.widgets.NavigationBarView;
@@ -33,6 +34,7 @@ public class MainActivity extends AppCompatActivity implements NavigationStack.P
         ClientUiCommon.initClientUiCommonOrientation(this);
         ClientUiCommon.initClientUiCommon(this);
         ClientUiCommon.setDefaultAudioLanguage(this);
+        KantarSensor.getInstance().init(this);
         mContainer = new FrameLayout(this);
         setContentView(mContainer);
 

@@ -14,7 +14,9 @@ public class AnalyticsConstant {
         APP_VIEWED_PROGRAM_DETAILES,
         APP_VIEWED_OFFER_DETAILS,
         APP_RECORDED_CONTENT,
-        APP_OFFER_PURCHASED
+        APP_OFFER_PURCHASED,
+        PLAYBACK_START,
+        PLAYBACK_STOP
     }
 
     public enum UserAction {

@@ -2,54 +2,44 @@ package com.cisco.veop.client.analytics;
 
 import com.cisco.veop.sf_sdk.dm.DmStoreClassification;
 
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * The client's analytics front: each event with its parameters is kept in order (the analytics SDKs read them
- * from here), with the source of the next playback.
+ * The client's analytics front: each event with its parameters, and the source of the next playback, goes to every
+ * analytics SDK (IAnalytics) that registered with it.
  */
 public class AnalyticsWrapper {
-    /** One logged event. */
-    public static class LoggedEvent {
-        public final AnalyticsConstant.EventType type;
-        public final Map<String, ?> params;
-
-        LoggedEvent(AnalyticsConstant.EventType type, Map<String, ?> params) {
-            this.type = type;
-            this.params = params;
-        }
-    }
-
     private static final AnalyticsWrapper instance = new AnalyticsWrapper();
-    private final List<LoggedEvent> mEvents = new ArrayList<>();
-    private String mPlaybackSource;
-    private DmStoreClassification mPlaybackSourceClassification;
+    private final List<IAnalytics> mListeners = new CopyOnWriteArrayList<>();
 
     public static AnalyticsWrapper getInstance() {
         return instance;
     }
 
+    /** Registers an analytics SDK once; it gets every event logged from then on. */
+    public void addAnalyticsListener(IAnalytics listener) {
+        if (!mListeners.contains(listener)) {
+            mListeners.add(listener);
+        }
+    }
+
     public void logAnalytics(AnalyticsConstant.EventType type) {
-        logAnalytics(type, null);
+        for (IAnalytics listener : mListeners) {
+            listener.logAnalytics(type);
+        }
     }
 
-    public void logAnalytics(AnalyticsConstant.EventType type, Map<String, ?> params) {
-        mEvents.add(new LoggedEvent(type, params));
-    }
-
-    public List<LoggedEvent> getLoggedEvents() {
-        return Collections.unmodifiableList(mEvents);
+    public void logAnalytics(AnalyticsConstant.EventType type, Map<String, Object> params) {
+        for (IAnalytics listener : mListeners) {
+            listener.logAnalytics(type, params);
+        }
     }
 
     public void addPlaybackSource(DmStoreClassification classification, boolean fromActionMenu, String source) {
-        mPlaybackSourceClassification = classification;
-        mPlaybackSource = source;
-    }
-
-    public String getPlaybackSource() {
-        return mPlaybackSource;
+        for (IAnalytics listener : mListeners) {
+            listener.addPlaybackSource(classification, fromActionMenu, source);
+        }
     }
 }

@@ -2,7 +2,7 @@ package com.cisco.veop.client.analytics;
 
 import com.cisco.veop.sf_sdk.dm.DmEvent;
 
-import sdk.media.client.engine.player.PlayerEvents;
+import platform.media.framework.sdk.player.PlaybackState;
 import sdk.media.client.engine.player.MediaPlayer;
 
 import java.io.IOException;
@@ -30,7 +30,7 @@ public interface IAnalytics {
     void cleanupSession();
     void setMediaPlayer(MediaPlayer mediaPlayer);
     void addPlayerClient(MediaPlayer playerClient);
-    void updateEventState(MediaPlayer playerClient, PlayerEvents.State action,  long mediaPlayerLogTime);
+    void updateEventState(MediaPlayer playerClient, PlaybackState.State action,  long mediaPlayerLogTime);
     /**
      * Callers must handle a null result, because an implementor may return null instead of an
      * empty array.

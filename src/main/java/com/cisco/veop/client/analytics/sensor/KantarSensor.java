@@ -7,7 +7,7 @@ import com.cisco.veop.client.analytics.AnalyticsWrapper;
 import com.cisco.veop.client.analytics.IAnalytics;
 import com.cisco.veop.sf_sdk.dm.DmEvent;
 
-import sdk.media.client.engine.player.PlayerEvents;
+import platform.media.framework.sdk.player.PlaybackState;
 import sdk.media.client.engine.player.MediaPlayer;
 
 import java.io.IOException;
@@ -87,7 +87,7 @@ public class KantarSensor implements IAnalytics {
     public void addPlayerClient(MediaPlayer playerClient) {}
 
     @Override
-    public void updateEventState(MediaPlayer playerClient, PlayerEvents.State action, long mediaPlayerLogTime) {}
+    public void updateEventState(MediaPlayer playerClient, PlaybackState.State action, long mediaPlayerLogTime) {}
 
     @Override
     public JSONArray getAllEvents() {
