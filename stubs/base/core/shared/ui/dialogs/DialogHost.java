@@ -32,8 +32,13 @@ public class DialogHost {
     }
 
     private DialogManager.DialogHandle show(AlertDialog.Builder builder, DialogManager.NotificationListener listener) {
+        Activity activity = (Activity) ActivityProvider.getSharedInstance();
+        if (mCurrent != null && mCurrent.dialog.getOwnerActivity() != activity) {
+            mCurrent = null; // its activity is gone, and its window with it
+        }
         closeDialog();
         AlertDialog dialog = builder.create();
+        dialog.setOwnerActivity(activity);
         mCurrent = new DialogManager.DialogHandle(dialog, listener);
         dialog.show();
         return mCurrent;

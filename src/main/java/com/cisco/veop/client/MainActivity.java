@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.cisco.veop.client.analytics.sensor.KantarSensor;
 import com.cisco.veop.client.api.IClientContentView;
+import com.cisco.veop.client.kiott.utils.MiscKt;
 import com.cisco.veop.client.userprofile.UserProfileManager;
 import com.cisco.veop.client.widgets.NavigationBarView;
 import com.cisco.veop.sf_ui.utils.NavigationStack;
@@ -35,6 +36,7 @@ public class MainActivity extends AppCompatActivity implements NavigationStack.P
         ClientUiCommon.initClientUiCommon(this);
         ClientUiCommon.setDefaultAudioLanguage(this);
         KantarSensor.getInstance().init(this);
+        MiscKt.rootCheckWithRules(this, null);
         mContainer = new FrameLayout(this);
         setContentView(mContainer);
 
