@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
-import core.app.lib.common.util.ExceptionUtils;
+import base.core.shared.sdk.utils.ErrorLogger;
 import core.app.lib.common.util.ResourceUtils;
 
 import org.xmlpull.v1.XmlPullParser;
@@ -25,7 +25,7 @@ public class EditTextWithCursor {
 	public static EditText createEditTextWithCursor(Context context) {
 		EditText instance = null;
 		try {
-			XmlPullParser parser = context.getResources().getXml(ResourceUtils.getResourceId("edit_text_with_cursor", "layout"));
+			XmlPullParser parser = context.getResources().getXml(ResourceUtils.getIdentifier("edit_text_with_cursor", "layout"));
 			AttributeSet attrs = null;
 			int currEvent;
 			// Stops at the first EditText tag. If there is none, attrs stays null.
@@ -43,7 +43,7 @@ public class EditTextWithCursor {
 				currEvent = parser.next();
 			}
 		} catch (Exception ex) {
-			ExceptionUtils.handleException(ex);
+			ErrorLogger.logException(ex);
 		}
 
 		// Any failure while parsing or constructing falls back to a plain EditText.
