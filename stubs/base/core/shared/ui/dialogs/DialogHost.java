@@ -25,8 +25,6 @@ public class DialogHost {
     }
 
     private DialogManager.DialogHandle mCurrent;
-    /** the activity the current dialog shows on: a dialog of an activity no longer running went with it */
-    private Activity mCurrentActivity;
 
     private AlertDialog.Builder builder(String title, String message) {
         Activity activity = (Activity) ActivityProvider.getSharedInstance();
@@ -34,10 +32,14 @@ public class DialogHost {
     }
 
     private DialogManager.DialogHandle show(AlertDialog.Builder builder, DialogManager.NotificationListener listener) {
+        Activity activity = (Activity) ActivityProvider.getSharedInstance();
+        if (mCurrent != null && mCurrent.dialog.getOwnerActivity() != activity) {
+            mCurrent = null; // its activity is gone, and its window with it
+        }
         closeDialog();
         AlertDialog dialog = builder.create();
+        dialog.setOwnerActivity(activity);
         mCurrent = new DialogManager.DialogHandle(dialog, listener);
-        mCurrentActivity = ActivityProvider.getSharedInstance();
         dialog.show();
         return mCurrent;
     }
@@ -145,9 +147,6 @@ public class DialogHost {
     }
 
     public void closeDialog() {
-        if (mCurrentActivity != ActivityProvider.getSharedInstance()) {
-            mCurrent = null;
-        }
         dismiss(mCurrent);
     }
 }

@@ -13,7 +13,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.cisco.veop.client.analytics.sensor.KantarSensor;
 import com.cisco.veop.client.api.IClientContentView;
+import com.cisco.veop.client.kiott.utils.MiscKt;
 import com.cisco.veop.client.userprofile.UserProfileManager;
 import com.cisco.veop.client.utils.PlaybackUtils;
 import com.cisco.veop.client.widgets.NavigationBarView;
@@ -52,6 +54,8 @@ public class MainActivity extends AppCompatActivity implements NavigationStack.P
         ClientUiCommon.initClientUiCommonOrientation(this);
         ClientUiCommon.initClientUiCommon(this);
         ClientUiCommon.setDefaultAudioLanguage(this);
+        KantarSensor.getInstance().init(this);
+        MiscKt.rootCheckWithRules(this, null);
         FrameLayout root = new FrameLayout(this);
         mPlayerSurface = new TextView(this);
         mPlayerSurface.setBackgroundColor(Color.BLACK);

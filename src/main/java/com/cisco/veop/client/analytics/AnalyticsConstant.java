@@ -17,7 +17,9 @@ public class AnalyticsConstant {
         APP_OFFER_PURCHASED,
         APP_CHANNEL_CHANGE,
         PLAYBACK_PAUSE,
-        PLAYBACK_RESUME
+        PLAYBACK_RESUME,
+        PLAYBACK_START,
+        PLAYBACK_STOP
     }
 
     public enum UserAction {
