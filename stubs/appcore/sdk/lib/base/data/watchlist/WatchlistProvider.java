@@ -1,5 +1,5 @@
-// Stand-in for the SDK's watchlist service: the household's watchlist on the back end (RefAppServer), and the item
-// asked again with its watchlist state.
+// Stand-in for the SDK's watchlist service: the household's watchlist on the back end (RefAppServer), which refuses an
+// item past its maximum count, and the item asked again with its watchlist state.
 package appcore.sdk.lib.base.data.watchlist;
 
 import com.cisco.veop.sf_sdk.dm.DmChannel;
@@ -7,6 +7,8 @@ import com.cisco.veop.sf_sdk.dm.DmEvent;
 import com.cisco.veop.sf_sdk.appserver.ref_api.RefAppServer;
 
 import java.io.IOException;
+
+import org.json.JSONObject;
 
 import platform.client.shared.sdk.services.content.EventManager;
 
@@ -17,8 +19,12 @@ public class WatchlistProvider {
         return instance;
     }
 
-    public void addToWatchlist(DmChannel channel, DmEvent event, boolean showDialog, boolean isGroup) throws IOException {
-        RefAppServer.getSharedInstance().request("watchlist/add?id=" + event.getId()).close();
+    /** Refused (ServiceException EXCEED_MAX_COUNT) when the household's watchlist is full. */
+    public void addToWatchlist(DmChannel channel, DmEvent event, boolean showDialog, boolean isGroup) throws Exception {
+        JSONObject refusal = RefAppServer.refusal(RefAppServer.getSharedInstance().request("watchlist/add?id=" + event.getId()));
+        if (refusal != null) {
+            throw new ServiceErrors.ServiceException(ServiceErrors.ErrorCode.valueOf(refusal.getString("error")));
+        }
     }
 
     public void removeFromWatchlist(DmChannel channel, DmEvent event) throws IOException {

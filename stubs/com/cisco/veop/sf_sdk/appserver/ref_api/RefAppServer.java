@@ -9,6 +9,7 @@ package com.cisco.veop.sf_sdk.appserver.ref_api;
 
 import java.io.ByteArrayInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 import java.net.URL;
@@ -210,7 +211,11 @@ public class RefAppServer {
                     return channelEvents(path[1], params);
                 }
                 if (path.length > 1 && path[1].equals("favourite")) {
-                    setFavouriteChannel(params.get("id"), "true".equals(params.get("favourite")));
+                    boolean add = "true".equals(params.get("favourite"));
+                    if (add && !mFavouriteChannels.contains(params.get("id")) && mFavouriteChannels.size() >= mHousehold.getInt("favouriteChannelsMax")) {
+                        return refusal("EXCEED_MAX_COUNT");
+                    }
+                    setFavouriteChannel(params.get("id"), add);
                     return new JSONObject().put("ok", true);
                 }
                 return channelList(params);
@@ -218,6 +223,9 @@ public class RefAppServer {
                 return path.length > 1 ? eventAnswer(path, params) : null;
             case "watchlist":
                 if (path.length > 1 && path[1].equals("add")) {
+                    if (!mWatchlist.contains(params.get("id")) && mWatchlist.size() >= mHousehold.getInt("watchlistMax")) {
+                        return refusal("EXCEED_MAX_COUNT");
+                    }
                     mWatchlist.add(params.get("id"));
                 } else if (path.length > 1 && path[1].equals("remove")) {
                     mWatchlist.remove(params.get("id"));
@@ -254,6 +262,21 @@ public class RefAppServer {
                 return null;
             default:
                 return null;
+        }
+    }
+
+    /** A change the back end refuses: {"error": the reason}, with what explains it. */
+    private static JSONObject refusal(String reason) throws JSONException {
+        return new JSONObject().put("error", reason);
+    }
+
+    /** The refusal an answer to a change carries (its "error" is the reason), or null when the change was made; closes the answer. */
+    public static JSONObject refusal(InputStream answer) throws IOException {
+        try (Scanner scanner = new Scanner(answer, "UTF-8")) {
+            JSONObject object = new JSONObject(scanner.useDelimiter("\\A").next());
+            return object.has("error") ? object : null;
+        } catch (JSONException e) {
+            throw new IOException(e);
         }
     }
 

@@ -1,5 +1,5 @@
-// Stand-in for the SDK's channel service: the household's favourite channels and the channel list, asked from the
-// back end (RefAppServer).
+// Stand-in for the SDK's channel service: the household's favourite channels (the back end, RefAppServer, refuses one past
+// its maximum count) and the channel list, asked from the back end.
 package sdk.platform.shared.core.data.services;
 
 import com.cisco.veop.sf_sdk.appserver.ref_api.RefAppServer;
@@ -12,6 +12,11 @@ import com.cisco.veop.sf_sdk.dm.DmEventList;
 import java.io.IOException;
 import java.io.InputStream;
 
+import org.json.JSONObject;
+
+import sdk.platform.shared.core.data.services.errors.FavoriteChannelErrorType;
+import sdk.platform.shared.core.data.services.errors.FavoriteChannelException;
+
 public class ChannelService {
     private static final ChannelService sharedInstance = new ChannelService();
 
@@ -19,8 +24,12 @@ public class ChannelService {
         return sharedInstance;
     }
 
-    public void addFavorite(DmChannel channel, DmEvent event) throws IOException {
-        RefAppServer.getSharedInstance().request("channels/favourite?id=" + channel.id + "&favourite=true").close();
+    /** Refused (FavoriteChannelException EXCEED_MAX_COUNT) when the household has its most favourite channels. */
+    public void addFavorite(DmChannel channel, DmEvent event) throws Exception {
+        JSONObject refusal = RefAppServer.refusal(RefAppServer.getSharedInstance().request("channels/favourite?id=" + channel.id + "&favourite=true"));
+        if (refusal != null) {
+            throw new FavoriteChannelException(FavoriteChannelErrorType.valueOf(refusal.getString("error")));
+        }
     }
 
     public void removeFavorite(DmChannel channel, DmEvent event) throws IOException {

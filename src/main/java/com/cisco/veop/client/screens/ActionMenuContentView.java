@@ -5620,6 +5620,8 @@ protected void setTextViewValue(final TextView textView,final SpannableStringBui
             // is decided by formatActions.
             getActionsLiveRestart(mChannel, currentEpisodeEvent, actionsList);
 
+            getActionsFavoriteChannel(mChannel, currentEpisodeEvent, actionsList);
+
             getActionsRecordings(mChannel, currentEpisodeEvent, actionsList, false, true);
 
             // add social sharing menu options

@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDisplayManager;
 
@@ -44,6 +45,7 @@ import platform.media.framework.sdk.media.MediaManager;
 import platform.media.framework.sdk.player.PlaybackHandler;
 import platform.media.framework.sdk.player.PlaybackRange;
 import platform.media.framework.sdk.player.PlaybackState;
+import sdk.platform.shared.core.data.services.ChannelService;
 
 /** The action menu's buttons on the running program: playback, watchlist, favourites and recordings, with their refusals. */
 @RunWith(RobolectricTestRunner.class)
@@ -202,5 +204,46 @@ public class ActionMenuButtonsTest {
         click(open(null, KTRefAppServerProvider.INSTANCE.getEvent("m06")), ActionType.PLAY);
         idle(Duration.ofSeconds(2));
         assertEquals(PlaybackState.State.PAUSED, engine().getPlaybackState());
+    }
+
+    /** The message of the dialog shown last. */
+    private static String dialogMessage() {
+        return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
+    }
+
+    @Test
+    public void watchlistAddAndRemoveFollowTheBackEndThatRefusesPastItsMaximum() throws Exception {
+        View menu = open(null, KTRefAppServerProvider.INSTANCE.getEvent("m01"));
+        click(menu, ActionType.WATCHLIST_ADD);
+        waitFor(() -> button(menu, ActionType.WATCHLIST_REMOVE) != null);
+        click(menu, ActionType.WATCHLIST_REMOVE);
+        waitFor(() -> button(menu, ActionType.WATCHLIST_ADD) != null && button(menu, ActionType.WATCHLIST_ADD).isEnabled());
+
+        for (int i = 2; i <= 21; i++) { // 20 items fill it
+            assertEquals(null, RefAppServer.refusal(RefAppServer.getSharedInstance().request(String.format("watchlist/add?id=m%02d", i))));
+        }
+        click(menu, ActionType.WATCHLIST_ADD);
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertEquals("Your watchlist is full (WATCHLIST_MAX_COUNT)", dialogMessage());
+        assertTrue(button(menu, ActionType.WATCHLIST_ADD).isEnabled());
+    }
+
+    @Test
+    public void favouriteChannelAddAndRemoveFollowTheBackEndThatRefusesPastItsMaximum() throws Exception {
+        DmChannel ch03 = channel("ch03");
+        View menu = open(ch03, ch03.events.items.get(0));
+        click(menu, ActionType.FAVORITE_CHANNEL_ADD);
+        waitFor(() -> button(menu, ActionType.FAVORITE_CHANNEL_REMOVE) != null);
+        assertTrue(channel("ch03").isFavorite);
+        click(menu, ActionType.FAVORITE_CHANNEL_REMOVE);
+        waitFor(() -> button(menu, ActionType.FAVORITE_CHANNEL_ADD) != null);
+
+        for (String id : new String[]{"ch04", "ch06", "ch07"}) { // with ch01, ch02, ch08: 6, the most
+            ChannelService.getSharedInstance().addFavorite(channel(id), null);
+        }
+        click(menu, ActionType.FAVORITE_CHANNEL_ADD);
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertEquals("You have reached the maximum number of favourite channels (FAVORITE_MAX_COUNT)", dialogMessage());
+        assertTrue(!channel("ch03").isFavorite && button(menu, ActionType.FAVORITE_CHANNEL_ADD).isEnabled());
     }
 }

@@ -152,7 +152,7 @@ public class ActionMenuTest {
         View live = open(ch01, ch01.events.items.get(0));
         assertTrue(text(live, R.id.eventTitle).contains(ch01.events.items.get(0).title));
         assertEquals("1", ((EventScrollerItemCommon.EventScrollerItem) live.findViewById(R.id.channelDetails)).getTitleText().toString());
-        assertEquals(ids(ActionType.PLAY, ActionType.LIVE_RESTART, ActionType.RECORD_EVENT), buttons(live));
+        assertEquals(ids(ActionType.PLAY, ActionType.LIVE_RESTART, ActionType.FAVORITE_CHANNEL_REMOVE, ActionType.RECORD_EVENT), buttons(live));
         activity.onBackPressed();
         assertTrue(stack.peek() instanceof KTMainHubContentScreen);
     }

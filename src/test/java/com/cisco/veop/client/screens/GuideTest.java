@@ -11,7 +11,6 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.cisco.veop.client.MainActivity;
-import com.cisco.veop.client.kiott.repository.KTRefAppServerProvider;
 import com.cisco.veop.client.kiott.ui.KTGuideContentView;
 import com.cisco.veop.client.kiott.ui.KTGuideScreen;
 import com.cisco.veop.client.widgets.NavigationBarView;
@@ -21,7 +20,6 @@ import com.cisco.veop.client.widgets.guide.icons.GuideAgeAdvisoryIcon;
 import com.cisco.veop.client.widgets.guide.icons.GuideRecordingStateIcon;
 import com.cisco.veop.client.widgets.guide.icons.GuideRestartIcon;
 import com.cisco.veop.sf_sdk.appserver.ref_api.RefAppServer;
-import com.cisco.veop.sf_sdk.dm.DmChannel;
 import com.cisco.veop.sf_ui.utils.NavigationStack;
 import com.misr.etisalattv.R;
 
@@ -162,11 +160,8 @@ public class GuideTest {
         waitFor(() -> onAir("ch03") != null);
         View favourite = ((ViewGroup) find(guide, v -> v instanceof TextView && "3  Pyramid Movies".contentEquals(((TextView) v).getText())).getParent()).getChildAt(0);
         assertEquals(View.GONE, favourite.getVisibility());
-        // the menu's favourite handler (no rule of the menu offers its button)
-        ActionMenuContentView menu = menu(onAir("ch03"));
-        DmChannel ch03 = KTRefAppServerProvider.INSTANCE.getChannels(20).items.get(2);
-        ActionMenuContentView.handleFavoriteChannelAddItemClicked(ActionMenuContentView.ActionType.FAVORITE_CHANNEL_ADD, ch03,
-                ch03.events.items.get(0), new TextView(activity), menu.mActionDelegate);
+        // the menu's favourite button
+        menu(onAir("ch03")).findViewById(R.id.addToFavoriteButton).performClick();
         waitFor(() -> favourite.getVisibility() == View.VISIBLE);
     }
 
