@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.cisco.veop.client.api.IClientContentView;
 import com.cisco.veop.client.userprofile.UserProfileManager;
+import com.cisco.veop.client.utils.PincodeUtils;
 import com.cisco.veop.sf_ui.utils.NavigationStack;
 
 import java.util.ArrayList;
@@ -40,6 +41,7 @@ public class MainActivity extends AppCompatActivity implements NavigationStack.P
         ViewStackManager.setActiveViewStack(viewStack);
         viewStack.getNavigationStack().pushScreen(ClientUiCommon.classMainHubContentScreen, new ArrayList<>());
         UserProfileManager.getInstance().getUserProfileSettings();
+        PincodeUtils.getSharedInstance().loadHouseholdPin();
         mBootflowSuccessful = true;
     }
 

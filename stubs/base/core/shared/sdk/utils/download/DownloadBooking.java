@@ -10,6 +10,8 @@ public class DownloadBooking {
     }
 
     public enum DownloadState {
+        /** no download of the event */
+        NONE,
         QUEUED,
         DOWNLOADING,
         PAUSED,
@@ -20,6 +22,12 @@ public class DownloadBooking {
 
         public DownloadError getError() {
             return mError;
+        }
+
+        /** This state with the reason it failed. */
+        public DownloadState withError(DownloadError error) {
+            mError = error;
+            return this;
         }
     }
 }

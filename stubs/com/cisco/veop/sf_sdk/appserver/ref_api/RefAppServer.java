@@ -1,9 +1,10 @@
 // Stand-in for the operator's back end (the reference app server the SDK talks to): answers the app's queries
 // (a path with URL parameters, as e.a.a.b.e.c_2 builds them) with JSON, computed from the catalogue data file next to
 // this class (catalogue.json: channels with a day's schedule, VOD assets and series, classifications, recordings) and
-// from the household's own state (viewing history, favourite channels, recordings and bookings, rentals, watchlist,
-// the account's features, and its profiles: see change(...) for the profile server's writes and refusals), and searches
-// its titles. The images are the placeholder PNGs under images/, served as file URLs. RefAppServerParser turns the
+// from the household's own state (viewing history, favourite channels, recordings and bookings, rentals and subscriptions,
+// watchlist, downloads, the account's features, PIN and watershed windows, and its profiles: see change(...) for the profile
+// server's writes and refusals), and searches its titles. It also stands in for the billing service: a purchase answers
+// unpaid unless a test's own call (markPaid) has marked that offer paid. The images are the placeholder PNGs under images/, served as file URLs. RefAppServerParser turns the
 // answers into the SDK data model.
 package com.cisco.veop.sf_sdk.appserver.ref_api;
 
@@ -58,11 +59,14 @@ public class RefAppServer {
     private final Set<String> mFavouriteChannels = new HashSet<>();
     private final List<JSONObject> mRecordings = new ArrayList<>();
     private final Set<String> mRentals = new HashSet<>();
+    /** the offers (TVOD, BUNDLE, SVOD) by id, the subscribed SVOD offers, the offers a test marked paid, the booked downloads */
+    private final Map<String, JSONObject> mOffers = new LinkedHashMap<>();
+    private final Set<String> mSubscriptions = new HashSet<>();
+    private final Set<String> mPaidOffers = new HashSet<>();
+    private final Set<String> mDownloads = new HashSet<>();
     private final Set<String> mWatchlist = new HashSet<>();
     /** booked live events: event id -> booking type (STANDALONE, SEASON, ALL_EPISODES) */
     private final Map<String, String> mBookings = new HashMap<>();
-    /** the features the household's contract switches on (PURCHASE-TVOD, SUBSCRIPTIONS-ACTIVE, CDVR…): none */
-    private final Set<String> mFeatures = new HashSet<>();
     /** the household's profiles by id, in the order made, and the household's data (quota, avatars, age ratings, defaults) */
     private final Map<String, JSONObject> mProfiles = new LinkedHashMap<>();
     private JSONObject mHousehold;
@@ -106,6 +110,10 @@ public class RefAppServer {
                 JSONObject recording = recordings.getJSONObject(i);
                 String id = recording.has("season") ? recording.getString("asset") + "-" + recording.getInt("season") + "-" + recording.getInt("episode") : recording.getString("asset");
                 mRecordings.add(new JSONObject().put("id", id).put("state", recording.getString("state")));
+            }
+            JSONArray offers = catalogue.getJSONArray("offers");
+            for (int i = 0; i < offers.length(); i++) {
+                mOffers.put(offers.getJSONObject(i).getString("id"), offers.getJSONObject(i));
             }
             mHousehold = catalogue.getJSONObject("household");
             JSONArray profiles = mHousehold.getJSONArray("profiles");
@@ -158,6 +166,11 @@ public class RefAppServer {
         } else {
             mFavouriteChannels.remove(channelId);
         }
+    }
+
+    /** The billing service's answer for the offer: only a test's own call marks it paid (nothing else does). */
+    public synchronized void markPaid(String offerId) {
+        mPaidOffers.add(offerId);
     }
 
     // endregion
@@ -223,7 +236,13 @@ public class RefAppServer {
                 }
                 return new JSONObject().put("ok", true);
             case "account":
-                return new JSONObject().put("features", new JSONArray(mFeatures));
+                return new JSONObject().put("features", mHousehold.getJSONArray("features"));
+            case "offers":
+                return path.length > 1 ? offerAnswer(path, params) : null;
+            case "purchase":
+                return purchase(params.get("offer"));
+            case "downloads":
+                return path.length > 1 ? download(path[1], params.get("id")) : null;
             case "search":
                 return path.length > 1 ? search(path[1], params) : null;
             case "profiles":
@@ -311,6 +330,10 @@ public class RefAppServer {
                 return new JSONObject().put("quota", mHousehold.getInt("quota"));
             case "household/devices/me":
                 return new JSONObject().put("deviceId", mHousehold.getString("device"));
+            case "household/pin":
+                return new JSONObject().put("pin", mHousehold.getString("pin"));
+            case "household/watersheds":
+                return mHousehold.getJSONArray("waterSheds");
             default:
                 return null;
         }
@@ -452,7 +475,7 @@ public class RefAppServer {
                     .put("EVENT_EXTENDED_PARAMS_IS_RESTARTABLE", channel.optBoolean("restartable"))
                     .put("EVENT_EXTENDED_PARAMS_BOOKING_TYPE", mBookings.get(channel.getString("id") + "-" + start));
             result.add(event(channel.getString("id") + "-" + start, programme.getString(0), null, "EVENT_SOURCE_TYPE_LINEAR", start, duration,
-                    channel.getBoolean("playable"), images(channel.getString("art")), params).put("channelId", channel.getString("id"))
+                    playable(channel), images(channel.getString("art")), params).put("channelId", channel.getString("id"))
                     .put("channelName", channel.getString("name")).put("channelNumber", channel.getInt("number"))
                     .put("channelImages", new JSONArray().put(image("regular", "logo_" + channel.getString("art"), 120, 90))));
             start += duration;
@@ -490,9 +513,24 @@ public class RefAppServer {
         if (mHistory.containsKey(asset.getString("id"))) {
             params.put("EVENT_EXTENDED_PARAMS_LAST_PLAY_POSITION", mHistory.get(asset.getString("id")));
         }
+        if (asset.optBoolean("downloadable")) {
+            params.put("EVENT_EXTENDED_PARAMS_IS_DOWNLOADABLE", true);
+        }
+        JSONArray purchases = new JSONArray();
+        boolean entitled = true;
+        for (JSONObject offer : mOffers.values()) {
+            if (ids(offer, "items").contains(asset.getString("id"))) {
+                purchases.put(offerDescriptor(offer));
+                entitled = false;
+            }
+        }
+        if (purchases.length() > 0) {
+            params.put("EVENT_EXTENDED_PARAMS_PURCHASES", purchases);
+            entitled = mRentals.contains(asset.getString("id")) || offersBought(asset.getString("id"));
+        }
         String contentType = type.equals("movie") ? null : "EVENT_CONTENT_TYPE_" + type.toUpperCase(Locale.ROOT);
         return event(asset.getString("id"), asset.getString("title"), contentType, "EVENT_SOURCE_TYPE_VOD", 0, asset.getInt("minutes") * MINUTE,
-                true, images(asset.getString("art")), params).put("episodeTitle", asset.optString("episodeTitle", null))
+                entitled, images(asset.getString("art")), params).put("episodeTitle", asset.optString("episodeTitle", null))
                 .put("popularity", asset.getInt("popularity"));
     }
 
@@ -660,7 +698,7 @@ public class RefAppServer {
         return event.optLong("startTime") < to && event.optLong("startTime") + event.optLong("duration") > from;
     }
 
-    /** isFavourite, isPlayable and radioFilter (withRadio) select; each channel carries its event on air now. */
+    /** isFavourite, isPlayable, radioFilter (withRadio) and offer (an SVOD offer's channels) select; each channel carries its event on air now. */
     private JSONObject channelList(Map<String, String> params) throws JSONException {
         JSONArray items = new JSONArray();
         int limit = Integer.parseInt(params.getOrDefault("limit", String.valueOf(mChannels.size())));
@@ -668,7 +706,8 @@ public class RefAppServer {
         for (JSONObject channel : mChannels) {
             String id = channel.getString("id");
             if (items.length() >= limit || ("true".equals(params.get("isFavourite")) && !mFavouriteChannels.contains(id))
-                    || ("true".equals(params.get("isPlayable")) && !channel.getBoolean("playable"))
+                    || ("true".equals(params.get("isPlayable")) && !playable(channel))
+                    || (params.containsKey("offer") && !ids(mOffers.get(params.get("offer")), "channels").contains(id))
                     || (!"withRadio".equals(params.get("radioFilter")) && channel.optBoolean("radio"))) {
                 continue;
             }
@@ -679,7 +718,7 @@ public class RefAppServer {
                 }
             }
             items.put(new JSONObject().put("id", id).put("name", channel.getString("name")).put("number", channel.getInt("number"))
-                    .put("isPlayable", channel.getBoolean("playable")).put("isFavorite", mFavouriteChannels.contains(id))
+                    .put("isPlayable", playable(channel)).put("isFavorite", mFavouriteChannels.contains(id))
                     .put("images", new JSONArray().put(image("regular", "logo_" + channel.getString("art"), 120, 90)))
                     .put("events", new JSONObject().put("items", events)));
         }
@@ -768,6 +807,11 @@ public class RefAppServer {
                     result.add(next);
                 }
             }
+        } else if (path[2].equals("content") && asset != null && asset.has("items")) {
+            // a box set's titles
+            for (String id : ids(asset, "items")) {
+                result.add(vodEvent(mAssets.get(id)));
+            }
         } else if (path[2].equals("content") && asset != null) {
             // a show's or season's episodes, in order
             for (JSONObject episode : mAssets.values()) {
@@ -802,6 +846,98 @@ public class RefAppServer {
             }
         }
         return null;
+    }
+
+    // endregion
+
+    // region offers, purchases and downloads
+
+    /** An offer as an item's purchases list it: id, name, type, status, price, currency, period, description. */
+    private static JSONObject offerDescriptor(JSONObject offer) throws JSONException {
+        return new JSONObject().put("offerId", offer.getString("id")).put("offerName", offer.getString("name")).put("offerType", offer.getString("type"))
+                .put("status", "active").put("price", offer.getString("price")).put("currency", offer.getString("currency"))
+                .put("period", offer.getString("period")).put("description", offer.optString("description", null));
+    }
+
+    /**
+     * offers/ID: an SVOD offer's package (its descriptor with title, images, what it includes and the key to buy it);
+     * offers/ID/content?type=movie|show: the package's films or shows (offset, limit).
+     */
+    private JSONObject offerAnswer(String[] path, Map<String, String> params) throws JSONException {
+        JSONObject offer = mOffers.get(path[1]);
+        if (offer == null || !offer.getString("type").equals("SVOD")) {
+            return null;
+        }
+        List<JSONObject> content = new ArrayList<>();
+        for (String id : ids(offer, "items")) {
+            content.add(vodEvent(mAssets.get(id)));
+        }
+        if (path.length == 2) {
+            return offerDescriptor(offer).put("title", offer.getString("name")).put("purchaseOptionKey", offer.getString("id"))
+                    .put("includesContent", !content.isEmpty()).put("includesChannels", !ids(offer, "channels").isEmpty())
+                    .put("images", images(offer.getString("art")));
+        }
+        String type = params.getOrDefault("type", "movie");
+        content.removeIf(e -> !mAssets.get(e.optString("id")).optString("type", "movie").equals(type));
+        return path[2].equals("content") ? eventList(page(content, params)) : null;
+    }
+
+    /** The billing service: an offer a test marked paid is bought (its titles rented, or its package subscribed); any other answers unpaid. */
+    private JSONObject purchase(String offerId) throws JSONException {
+        JSONObject offer = mOffers.get(offerId);
+        if (offer == null || !mPaidOffers.contains(offerId)) {
+            return new JSONObject().put("paid", false);
+        }
+        if (offer.getString("type").equals("SVOD")) {
+            mSubscriptions.add(offerId);
+        } else {
+            mRentals.addAll(ids(offer, "items"));
+        }
+        return new JSONObject().put("paid", true);
+    }
+
+    /** downloads/book?id=: the household may keep maxDownloads downloads (else MAX_DOWNLOADS_HOUSEHOLD); downloads/release?id=. */
+    private JSONObject download(String action, String id) throws JSONException {
+        if (action.equals("release")) {
+            mDownloads.remove(id);
+        } else if (!action.equals("book")) {
+            return null;
+        } else if (!mDownloads.contains(id) && mDownloads.size() >= mHousehold.getInt("maxDownloads")) {
+            return new JSONObject().put("booked", false).put("error", "MAX_DOWNLOADS_HOUSEHOLD");
+        } else {
+            mDownloads.add(id);
+        }
+        return new JSONObject().put("booked", true);
+    }
+
+    /** Subscribed to a package that includes the asset. */
+    private boolean offersBought(String assetId) throws JSONException {
+        for (String offerId : mSubscriptions) {
+            if (ids(mOffers.get(offerId), "items").contains(assetId)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The channel is in the household's contract, or in a package it subscribed to. */
+    private boolean playable(JSONObject channel) throws JSONException {
+        for (String offerId : mSubscriptions) {
+            if (ids(mOffers.get(offerId), "channels").contains(channel.getString("id"))) {
+                return true;
+            }
+        }
+        return channel.getBoolean("playable");
+    }
+
+    /** The ids an offer or asset lists under the key (none when it has no such list). */
+    private static List<String> ids(JSONObject object, String key) throws JSONException {
+        List<String> ids = new ArrayList<>();
+        JSONArray array = object != null ? object.optJSONArray(key) : null;
+        for (int i = 0; array != null && i < array.length(); i++) {
+            ids.add(array.getString(i));
+        }
+        return ids;
     }
 
     // endregion

@@ -19,6 +19,9 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import base.core.shared.sdk.services.store.PurchaseOffers;
+import base.core.shared.sdk.services.store.SvodOfferContainer;
+
 import e.a.a.b.e.c_2;
 
 public class RefAppServerParser {
@@ -29,6 +32,8 @@ public class RefAppServerParser {
     public static final c_2.b CLASSIFICATION_LIST = stream -> classificationList(read(stream));
     public static final c_2.b EVENT_LIST = stream -> eventList(read(stream));
     public static final c_2.b CHANNEL_LIST = stream -> channelList(read(stream));
+    /** an SVOD offer's package (SvodOfferContainer.SvodOffer) */
+    public static final c_2.b OFFER = stream -> svodOffer(read(stream));
 
     private static JSONObject read(InputStream stream) throws JSONException {
         try (Scanner scanner = new Scanner(stream, "UTF-8")) {
@@ -89,9 +94,46 @@ public class RefAppServerParser {
         for (Iterator<String> keys = params != null ? params.keys() : null; keys != null && keys.hasNext(); ) {
             String key = keys.next();
             Object value = params.get(key);
-            event.extendedParams.put(key, LONG_PARAMS.contains(key) ? Long.valueOf(((Number) value).longValue()) : value);
+            event.extendedParams.put(key, LONG_PARAMS.contains(key) ? Long.valueOf(((Number) value).longValue())
+                    : key.equals(DmEvent.EVENT_EXTENDED_PARAMS_PURCHASES) ? offers((JSONArray) value) : value);
         }
         return event;
+    }
+
+    /** An item's purchase offers. */
+    private static PurchaseOffers.OfferList offers(JSONArray json) throws JSONException {
+        PurchaseOffers.OfferList list = new PurchaseOffers.OfferList();
+        for (int i = 0; i < json.length(); i++) {
+            JSONObject item = json.getJSONObject(i);
+            PurchaseOffers.OfferDescriptor offer = new PurchaseOffers.OfferDescriptor();
+            offer.offerId = item.getString("offerId");
+            offer.offerName = item.getString("offerName");
+            offer.offerType = item.getString("offerType");
+            offer.status = item.getString("status");
+            offer.price = item.getString("price");
+            offer.currency = item.getString("currency");
+            offer.period = item.optString("period", null);
+            offer.description = item.optString("description", null);
+            list.items.add(offer);
+        }
+        return list;
+    }
+
+    private static SvodOfferContainer.SvodOffer svodOffer(JSONObject json) throws JSONException {
+        SvodOfferContainer.SvodOffer offer = new SvodOfferContainer.SvodOffer();
+        offer.offerId = json.getString("offerId");
+        offer.offerName = json.getString("offerName");
+        offer.title = json.getString("title");
+        offer.description = json.optString("description", null);
+        offer.period = json.optString("period", null);
+        offer.price = json.getString("price");
+        offer.currency = json.getString("currency");
+        offer.offerType = json.getString("offerType");
+        offer.purchaseOptionKey = json.getString("purchaseOptionKey");
+        offer.includesContent = json.getBoolean("includesContent");
+        offer.includesChannels = json.getBoolean("includesChannels");
+        offer.images.addAll(images(json.optJSONArray("images")));
+        return offer;
     }
 
     private static DmChannelList channelList(JSONObject json) throws JSONException {

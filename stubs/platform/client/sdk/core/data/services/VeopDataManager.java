@@ -1,6 +1,6 @@
-// Stand-in for the SDK's data manager: the catalogue service (a classification's events) and the household's account
-// (its features), both from the back end (RefAppServer). The billing service is not rebuilt: every purchase answers
-// unpaid.
+// Stand-in for the SDK's data manager: the catalogue service (a classification's events), the household's account
+// (its features) and purchases, all through the back end (RefAppServer). The billing service is not rebuilt: the back
+// end answers every purchase unpaid unless a test's own call marked that offer paid.
 package platform.client.sdk.core.data.services;
 
 import com.cisco.veop.sf_sdk.appserver.ref_api.RefAppServer;
@@ -66,10 +66,23 @@ public class VeopDataManager {
     }
 
     public void purchaseOffer(DmOffer offer) throws IOException {
-        throw new IOException("unpaid: the billing service refused offer " + offer.getOfferKey());
+        purchase(offer.getOfferKey());
     }
 
     public void purchaseTvodOffer(DmEvent event, PurchaseOffers.OfferDescriptor offer) throws IOException {
-        throw new IOException("unpaid: the billing service refused offer " + offer.getId() + " of " + event.getId());
+        purchase(offer.getId());
+    }
+
+    /** Buys the offer; an unpaid answer is an error. */
+    private void purchase(String offerId) throws IOException {
+        StringBuilder query = new StringBuilder("purchase");
+        c_2.a(query, "offer", offerId);
+        try (InputStream answer = RefAppServer.getSharedInstance().request(query.toString()); Scanner scanner = new Scanner(answer, "UTF-8")) {
+            if (!new JSONObject(scanner.useDelimiter("\\A").next()).getBoolean("paid")) {
+                throw new IOException("unpaid: the billing service refused offer " + offerId);
+            }
+        } catch (org.json.JSONException e) {
+            throw new IOException(offerId, e);
+        }
     }
 }

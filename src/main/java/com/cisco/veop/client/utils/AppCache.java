@@ -17,6 +17,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import base.core.shared.sdk.services.store.SvodOfferContainer;
 import base.core.shared.sdk.utils.TimeUtils;
 import lib.sdk.core.base.utils.UiThreadHelper;
 import vendor.sdk.core.services.utils.download.DownloadManager;
@@ -187,6 +188,17 @@ public class AppCache {
             if (event == null || event.getId() == null) {
                 return;
             }
+            if (pageType == ActionMenuContentView.ActionMenuPageType.ACTION_MENU_SVOD_PACKAGE_PAGE) {
+                // the package of the offer the item was given (its only one) and what it includes; "see all" past the rail's count
+                String offerId = PurchaseUtils.getOfferId(event);
+                SvodOfferContainer.SvodOffer offer = KTRefAppServerProvider.INSTANCE.getOffer(offerId);
+                int count = ClientUiCommon.FILTER_CONTAINER_SEE_ALL_ITEM_THRESHOLD + 1;
+                putItems(data, "SCREEN_DATA_SVOD_PACKAGE_OFFER_DETAILS", offer);
+                putItems(data, "SCREEN_DATA_SVOD_PACKAGE_VOD_INCLUDED_CONTENT_ITEMS", KTRefAppServerProvider.INSTANCE.getOfferContent(offerId, "movie", count));
+                putItems(data, "SCREEN_DATA_SVOD_PACKAGE_SERIES_INCLUDED_CONTENT_ITEMS", KTRefAppServerProvider.INSTANCE.getOfferContent(offerId, "show", count));
+                putItems(data, "SCREEN_DATA_SVOD_PACKAGE_CHANNELS_INCLUDED_CONTENT_ITEMS", KTRefAppServerProvider.INSTANCE.getOfferChannels(offerId));
+                return;
+            }
             DmEvent current = KTRefAppServerProvider.INSTANCE.getEvent(event.getId());
             if (current != null) {
                 data.items.put("SCREEN_DATA_ACTION_MENU_EVENT", current);
@@ -194,6 +206,12 @@ public class AppCache {
             DmEventList related = KTRefAppServerProvider.INSTANCE.getRelatedEvents(event.getId(), ClientUiCommon.FILTER_CONTAINER_DEFAULT_ITEM_COUNT);
             if (related != null) {
                 data.items.put("SCREEN_DATA_ACTION_MENU_RELATED_EVENTS", related);
+            }
+        }
+
+        private static void putItems(AppCacheData data, String key, Object items) {
+            if (items != null) {
+                data.items.put(key, items);
             }
         }
 
@@ -313,8 +331,12 @@ public class AppCache {
         return event != null && mEvents.containsKey(event.getId()) ? mEvents.get(event.getId()) : event;
     }
 
-    public DmEvent getEventWithCorrectedLastPlayPosition(DmEvent seriesEvent, DmEvent event, boolean updatedEventWasReceived) {
-        return event;
+    /** The event as fetched; when the menu received a newer copy meanwhile (updated), with that copy's last play position. */
+    public DmEvent getEventWithCorrectedLastPlayPosition(DmEvent fetched, DmEvent shown, boolean updatedEventWasReceived) {
+        if (updatedEventWasReceived && fetched != null && shown != null && shown.extendedParams.containsKey(EVENT_EXTENDED_PARAMS_LAST_PLAY_POSITION)) {
+            fetched.extendedParams.put(EVENT_EXTENDED_PARAMS_LAST_PLAY_POSITION, shown.extendedParams.get(EVENT_EXTENDED_PARAMS_LAST_PLAY_POSITION));
+        }
+        return fetched;
     }
 
     public int getCurrentPlayingEventParentalRating(DmEvent event) {

@@ -3,15 +3,20 @@ package com.cisco.veop.client.utils;
 import com.cisco.veop.sf_sdk.dm.DmChannel;
 import com.cisco.veop.sf_sdk.dm.DmEvent;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import base.core.shared.sdk.utils.ErrorLogger;
+import lib.sdk.core.base.utils.UiThreadHelper;
+import vendor.core.lib.sdk.data.provider.HouseholdDataProvider;
 import vendor.sdk.core.services.content.ContentCategory;
 
 /**
  * The household PIN: whether a playback or purchase needs it, the PIN state of each kind (validation still
  * required, or validated for this session) and the listeners told when that state changes. A PIN is accepted only
- * when it equals the household's PIN; with no household PIN known, none is accepted.
+ * when it equals the household's PIN (loaded from the back end at start and kept); with none known, none is accepted.
+ * Playback needs the PIN for content rated above the selected parental rating policy's age.
  */
 public class PincodeUtils {
 
@@ -37,7 +42,7 @@ public class PincodeUtils {
     private static final PincodeUtils sharedInstance = new PincodeUtils();
     private final PincodeDescriptor[] mCurrent = {new PincodeDescriptor(PincodeType.PLAYBACK), new PincodeDescriptor(PincodeType.PURCHASE)};
     private final List<IPincodeDescriptorChangeListener> mListeners = new ArrayList<>();
-    private String mHouseholdPin;
+    private volatile String mHouseholdPin;
 
     public static PincodeUtils getSharedInstance() {
         return sharedInstance;
@@ -63,18 +68,29 @@ public class PincodeUtils {
         return getCurrentPincodeDescriptor(PincodeType.PURCHASE);
     }
 
-    /** A PIN is asked for an event rated at or above the household's parental rating while validation is required. */
+    /** A PIN is asked, while validation is required, for an event rated above the selected policy's age (none when it is off or unset). */
     public boolean getPlaybackPincodeRelevancy(PincodeDescriptor descriptor, DmChannel channel, DmEvent event) {
-        if (descriptor == null || !descriptor.validationRequired || event == null) {
+        ParentalControlUtils.ParentalRatingPolicyDescriptor policy = ParentalControlUtils.getSharedInstance().getSelectedParentalRatingPolicy();
+        if (descriptor == null || !descriptor.validationRequired || event == null || policy == null
+                || policy.getType() != ParentalControlUtils.ParentalRatingPolicyType.AGE) {
             return false;
         }
         Object rating = event.extendedParams.get(DmEvent.EVENT_EXTENDED_PARAMS_PARENTAL_RATING);
-        return rating instanceof Integer && (Integer) rating >= ParentalControlUtils.getSharedInstance().getDefaultParentalRating();
+        return rating instanceof Integer && (Integer) rating > policy.getRatingThreshold();
     }
 
-    /** The household's PIN as the back end gives it. */
-    public void setHouseholdPin(String pin) {
-        mHouseholdPin = pin;
+    /** Asks the back end for the household's PIN (in the background) and keeps it, for the checks made offline too. */
+    public void loadHouseholdPin() {
+        UiThreadHelper.runInBackground(new UiThreadHelper.UiTask() {
+            @Override
+            public void execute() {
+                try {
+                    mHouseholdPin = HouseholdDataProvider.getSharedInstance().getPincode();
+                } catch (IOException e) {
+                    ErrorLogger.logException(e);
+                }
+            }
+        });
     }
 
     public boolean isValidPinCodeAvailableInStorage() {

@@ -31,6 +31,7 @@ import com.cisco.veop.sf_ui.utils.NavigationStack;
 
 import java.util.List;
 
+import base.core.shared.sdk.services.store.PurchaseOffers;
 import sdk.media.client.ui.state.ViewState;
 import sdk.media.client.ui.transition.ScreenTransition;
 import tv.platform.core.sdk.utils.FocusUtils;
@@ -267,6 +268,9 @@ public abstract class ClientContentView extends RelativeLayout implements IClien
             titleView.setTextColor(Color.WHITE);
             overlay.addView(titleView);
         }
+        if (param instanceof PurchaseOffers.OfferList) {
+            param = ((PurchaseOffers.OfferList) param).items;
+        }
         if (param instanceof List) {
             for (final Object item : (List<?>) param) {
                 TextView itemView = new TextView(getContext());
@@ -300,6 +304,10 @@ public abstract class ClientContentView extends RelativeLayout implements IClien
     private static String getLevel2ActionTitle(Object item) {
         if (item instanceof ActionMenuContentView.ActionType && ((ActionMenuContentView.ActionType) item).titleResourceId != 0) {
             return ClientUiMapping.getLocalizedStringByResourceId(((ActionMenuContentView.ActionType) item).titleResourceId);
+        }
+        if (item instanceof PurchaseOffers.OfferDescriptor) {
+            PurchaseOffers.OfferDescriptor offer = (PurchaseOffers.OfferDescriptor) item;
+            return offer.offerName + " " + offer.getCurrency() + offer.getPrice();
         }
         return String.valueOf(item);
     }

@@ -1,5 +1,6 @@
 package com.cisco.veop.client.kiott.repository
 
+import base.core.shared.sdk.services.store.SvodOfferContainer
 import base.core.shared.sdk.utils.ErrorLogger
 import com.cisco.veop.client.screens.MainHubContentView
 import com.cisco.veop.sf_sdk.appserver.ref_api.RefAppServer
@@ -133,6 +134,18 @@ object KTRefAppServerProvider {
         c_2.a(builder.element, "isAdult", "false")
         c_2.a(builder.element, "isErotic", "$isErotic")
     }
+
+    /** An SVOD offer's package: its descriptor, images and what it includes. */
+    fun getOffer(id: String): SvodOfferContainer.SvodOffer? =
+        query("offers", { c_2.b(it.element, id) }) { parseData(it, RefAppServerParser.OFFER) as SvodOfferContainer.SvodOffer }
+
+    /** An SVOD package's films (type "movie") or shows ("show"), at most limit. */
+    fun getOfferContent(id: String, type: String, limit: Int): DmEventList? =
+        events("offers") { c_2.b(it.element, id); c_2.b(it.element, "content"); c_2.a(it.element, "type", type); c_2.a(it.element, "limit", "" + limit) }
+
+    /** An SVOD package's channels, each with its event on air. */
+    fun getOfferChannels(id: String): DmChannelList? =
+        query("channels", { c_2.a(it.element, "offer", id) }) { parseData(it, RefAppServerParser.CHANNEL_LIST) as DmChannelList }
 
     /** All channels (up to limit), each with its event on air. */
     fun getChannels(limit: Int): DmChannelList? =

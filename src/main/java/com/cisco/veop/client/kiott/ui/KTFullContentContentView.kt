@@ -12,6 +12,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import base.core.shared.sdk.services.store.SvodOfferContainer
 import com.cisco.veop.client.AppConfig
 import com.cisco.veop.client.ClientUiCommon
 import com.cisco.veop.client.ClientUiCommon.UiSwimlaneDisplayType
@@ -60,6 +61,7 @@ class KTFullContentContentView(context: Context, delegate: NavigationStack.Navig
     private val navigationBarDescriptor = args[0] as NavigationBarView.NavigationBarDescriptor
     private val type = args[1] as FullContentType
     private val classification = args[4] as? DmStoreClassification
+    private val offer = args[4] as? SvodOfferContainer.SvodOffer
     private val swimlane = SwimlaneDataModel((args[2] as? String) ?: classification?.title ?: (args[2] as? DmEvent)?.title ?: "",
         ArrayList<Any>((args.getOrNull(7) as? DmEventList)?.items ?: (args.getOrNull(7) as? DmChannelList)?.items ?: emptyList()), classification,
         args[3] as? MainSectionContentFilterDescriptor,
@@ -139,7 +141,7 @@ class KTFullContentContentView(context: Context, delegate: NavigationStack.Navig
         grid.adapter = adapter
         loadJob?.cancel()
         loadJob = scope.launch {
-            Pager(PagingConfig(AppConfig.mFullContentPagingCount)) { FullContentDataSource(type, "", shown, null, this) }
+            Pager(PagingConfig(AppConfig.mFullContentPagingCount)) { FullContentDataSource(type, "", shown, null, this, offer) }
                 .flow.collectLatest { adapter.submitData(it) }
         }
     }

@@ -42,7 +42,14 @@ public class ActionMenuButton extends RelativeLayout {
         mIconContainer.addView(mIcon, new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, ClientUiCommon.actionMenuActionsIconHeight));
         column.addView(mIconContainer, new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
 
-        mTitle = new TextView(context);
+        mTitle = new TextView(context) {
+            /** the menu enables and disables the button through its title */
+            @Override
+            public void setEnabled(boolean enabled) {
+                super.setEnabled(enabled);
+                ActionMenuButton.this.setEnabled(enabled);
+            }
+        };
         mTitle.setGravity(Gravity.CENTER_HORIZONTAL);
         mTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, ClientUiCommon.actionMenuActionsFontSize);
         mTitle.setTextColor(ClientUiCommon.actionMenuIconColor);
@@ -65,9 +72,16 @@ public class ActionMenuButton extends RelativeLayout {
         return mTitle.getText();
     }
 
-    public void setClickListener(ActionMenuContentView.ActionType action, View.OnClickListener listener) {
+    /** A click on the button reaches the listener with the title as the clicked view (the menu handles a button as its label). */
+    public void setClickListener(ActionMenuContentView.ActionType action, final View.OnClickListener listener) {
         setTag(action);
-        setOnClickListener(listener);
+        mTitle.setTag(action);
+        setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                listener.onClick(mTitle);
+            }
+        });
     }
 
     /** A state layer drawn over the icon. */
