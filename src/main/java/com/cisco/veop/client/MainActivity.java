@@ -7,9 +7,12 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.cisco.veop.client.analytics.sensor.KantarSensor;
 import com.cisco.veop.client.api.IClientContentView;
+import com.cisco.veop.client.kiott.utils.MiscKt;
 import com.cisco.veop.client.userprofile.UserProfileManager;
 import com.cisco.veop.client.utils.PincodeUtils;
+import com.cisco.veop.client.widgets.NavigationBarView;
 import com.cisco.veop.sf_ui.utils.NavigationStack;
 
 import java.util.ArrayList;
@@ -33,6 +36,8 @@ public class MainActivity extends AppCompatActivity implements NavigationStack.P
         ClientUiCommon.initClientUiCommonOrientation(this);
         ClientUiCommon.initClientUiCommon(this);
         ClientUiCommon.setDefaultAudioLanguage(this);
+        KantarSensor.getInstance().init(this);
+        MiscKt.rootCheckWithRules(this, null);
         mContainer = new FrameLayout(this);
         setContentView(mContainer);
 
@@ -42,6 +47,11 @@ public class MainActivity extends AppCompatActivity implements NavigationStack.P
         viewStack.getNavigationStack().pushScreen(ClientUiCommon.classMainHubContentScreen, new ArrayList<>());
         UserProfileManager.getInstance().getUserProfileSettings();
         PincodeUtils.getSharedInstance().loadHouseholdPin();
+        NavigationBarView.setMainSectionSelector(mainSectionType -> {
+            if (mainSectionType == NavigationBarView.MainSectionType.GUIDE) {
+                ViewStackManager.getActiveViewStack().getNavigationStack().pushScreen(ClientUiCommon.classGuideScreen, new ArrayList<>());
+            }
+        });
         mBootflowSuccessful = true;
     }
 
@@ -55,7 +65,7 @@ public class MainActivity extends AppCompatActivity implements NavigationStack.P
         return this;
     }
 
-    /** Shows the top screen's content view in the container, telling the views that disappear and appear. */
+    /** Shows the top screen's content view in the container, telling the views that disappear and appear; a popped screen's view releases its resources. */
     @Override
     public void onTopScreenChanged(Screen hidden, Screen shown, boolean forward) {
         ScreenTransition.TransitionType transition = forward ? ScreenTransition.TransitionType.FORWARD : ScreenTransition.TransitionType.BACKWARD;
@@ -76,6 +86,9 @@ public class MainActivity extends AppCompatActivity implements NavigationStack.P
         }
         if (shownView instanceof IClientContentView) {
             ((IClientContentView) shownView).didAppear(ViewState.VISIBLE, transition);
+        }
+        if (!forward && hiddenView instanceof IClientContentView) {
+            ((IClientContentView) hiddenView).releaseResources();
         }
     }
 

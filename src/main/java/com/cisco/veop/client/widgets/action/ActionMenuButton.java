@@ -42,14 +42,7 @@ public class ActionMenuButton extends RelativeLayout {
         mIconContainer.addView(mIcon, new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, ClientUiCommon.actionMenuActionsIconHeight));
         column.addView(mIconContainer, new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
 
-        mTitle = new TextView(context) {
-            /** the menu enables and disables the button through its title */
-            @Override
-            public void setEnabled(boolean enabled) {
-                super.setEnabled(enabled);
-                ActionMenuButton.this.setEnabled(enabled);
-            }
-        };
+        mTitle = new TextView(context);
         mTitle.setGravity(Gravity.CENTER_HORIZONTAL);
         mTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, ClientUiCommon.actionMenuActionsFontSize);
         mTitle.setTextColor(ClientUiCommon.actionMenuIconColor);
@@ -72,13 +65,12 @@ public class ActionMenuButton extends RelativeLayout {
         return mTitle.getText();
     }
 
-    /** A click on the button reaches the listener with the title as the clicked view (the menu handles a button as its label). */
+    /** A click reaches the listener as a click of the title label (the menu's handlers take the action's label), unless the label is disabled. */
     public void setClickListener(ActionMenuContentView.ActionType action, final View.OnClickListener listener) {
         setTag(action);
         mTitle.setTag(action);
-        setOnClickListener(new OnClickListener() {
-            @Override
-            public void onClick(View view) {
+        setOnClickListener(view -> {
+            if (mTitle.isEnabled()) {
                 listener.onClick(mTitle);
             }
         });
