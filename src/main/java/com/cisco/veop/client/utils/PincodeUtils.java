@@ -79,8 +79,11 @@ public class PincodeUtils {
         return rating instanceof Integer && (Integer) rating > policy.getRatingThreshold();
     }
 
-    /** Asks the back end for the household's PIN (in the background) and keeps it, for the checks made offline too. */
+    /** Starts a session (every kind needs the PIN again) and asks the back end for the household's PIN (in the background), kept for the checks made offline too. */
     public void loadHouseholdPin() {
+        for (PincodeType type : PincodeType.values()) {
+            mCurrent[type.ordinal()] = new PincodeDescriptor(type);
+        }
         UiThreadHelper.runInBackground(new UiThreadHelper.UiTask() {
             @Override
             public void execute() {

@@ -43,7 +43,8 @@ public class TrickmodeBarView extends LinearLayout {
         super(context);
         mDisplayType = displayType;
         setOrientation(HORIZONTAL);
-        mParentalLockView = addButton(context, TrickmodeButtonType.PLAY_PAUSE_PINLOCK, ClientUiMapping.GLYPH_LOCKED);
+        // the lock over a locked preview: a tap on it is a tap on the video (which asks for the PIN)
+        mParentalLockView = addButton(context, TrickmodeButtonType.VIDEO, ClientUiMapping.GLYPH_LOCKED);
         mParentalLockView.setVisibility(GONE);
         addButton(context, TrickmodeButtonType.PLAY_PAUSE_PINLOCK, "|>");
         addButton(context, TrickmodeButtonType.REWIND, "<<");

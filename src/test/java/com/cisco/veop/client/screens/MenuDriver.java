@@ -13,6 +13,7 @@ import com.cisco.veop.client.MainActivity;
 import com.cisco.veop.client.utils.ParentalControlUtils;
 import com.cisco.veop.client.utils.PincodeUtils;
 import com.cisco.veop.client.widgets.NavigationBarView;
+import com.cisco.veop.sf_sdk.dm.DmChannel;
 import com.cisco.veop.sf_sdk.dm.DmEvent;
 import com.cisco.veop.sf_ui.utils.NavigationStack;
 import com.misr.etisalattv.R;
@@ -61,7 +62,11 @@ final class MenuDriver {
     }
 
     static View open(DmEvent event) throws InterruptedException {
-        stack().pushScreen(ActionMenuScreen.class, Arrays.asList(null, event, new NavigationBarView.NavigationBarDescriptor(
+        return open(null, event);
+    }
+
+    static View open(DmChannel channel, DmEvent event) throws InterruptedException {
+        stack().pushScreen(ActionMenuScreen.class, Arrays.asList(channel, event, new NavigationBarView.NavigationBarDescriptor(
                 new NavigationBarView.NavigationBarButtonType[]{NavigationBarView.NavigationBarButtonType.BACK})));
         idle(0);
         return top();

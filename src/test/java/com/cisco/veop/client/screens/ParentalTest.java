@@ -1,0 +1,62 @@
+package com.cisco.veop.client.screens;
+
+import static com.cisco.veop.client.screens.MenuDriver.enterPin;
+import static com.cisco.veop.client.screens.MenuDriver.find;
+import static com.cisco.veop.client.screens.MenuDriver.open;
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import com.cisco.veop.client.AppConfig;
+import com.cisco.veop.client.kiott.repository.KTRefAppServerProvider;
+import com.cisco.veop.client.utils.PlaybackUtils;
+import com.cisco.veop.client.widgets.TrickmodeBarView;
+import com.cisco.veop.sf_sdk.appserver.ref_api.RefAppServer;
+import com.cisco.veop.sf_sdk.dm.DmChannel;
+import com.cisco.veop.sf_sdk.dm.DmEvent;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import base.core.shared.sdk.utils.TimeUtils;
+
+/** The parental PIN in the action menu: the preview of a programme rated above the profile's age. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w960dp-h540dp-land-xhdpi")
+public class ParentalTest {
+
+    @After
+    public void previewOff() {
+        AppConfig.quirks_showPlayerInActionMenu = false;
+    }
+
+    /** The operator's in-menu preview of a playing programme rated 16 is locked for a profile of 7 until the household's PIN. */
+    @Test
+    public void ratedPreviewIsLockedUntilThePin() throws Exception {
+        RefAppServer.reset();
+        RefAppServer.getSharedInstance().change("PUT", "profiles/active", "{\"id\": \"2\"}");
+        AppConfig.quirks_showPlayerInActionMenu = true;
+        MenuDriver.start(7);
+        DmChannel channel = KTRefAppServerProvider.INSTANCE.getChannels(20).items.get(2);
+        DmEvent rated = null;
+        for (DmEvent event : KTRefAppServerProvider.INSTANCE.getChannelEvents("ch03", TimeUtils.getStartOfDay(TimeUtils.getSharedInstance().getCurrentTime()), 24 * 60).items) {
+            rated = event.title.equals("Desert Storm") ? event : rated;
+        }
+        PlaybackUtils.getSharedInstance().playChannel(channel, rated);
+        View menu = open(channel, rated);
+        TrickmodeBarView trickmodes = find(menu, TrickmodeBarView.class).get(0);
+        assertEquals(View.VISIBLE, trickmodes.getParentalLockView().getVisibility());
+        assertEquals(View.GONE, trickmodes.getMaximizeButton().getVisibility());
+        trickmodes.getParentalLockView().performClick();
+        enterPin(menu, "4321");
+        assertEquals(View.VISIBLE, trickmodes.getParentalLockView().getVisibility());
+        enterPin(menu, "1234");
+        assertEquals(View.GONE, trickmodes.getParentalLockView().getVisibility());
+        assertEquals(View.VISIBLE, trickmodes.getMaximizeButton().getVisibility());
+    }
+}
