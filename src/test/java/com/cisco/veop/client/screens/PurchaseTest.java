@@ -122,14 +122,14 @@ public class PurchaseTest {
     /** Subscribe lists the item's packages; one opens its page: its description, the films and channels it includes, all its films. */
     @Test
     public void packagePageShowsWhatItIncludes() throws InterruptedException {
-        View menu = open(KTRefAppServerProvider.INSTANCE.getEvent("m06"));
+        View menu = open(KTRefAppServerProvider.INSTANCE.getEvent("m07"));
         button(menu, ActionType.SVOD_SUBSCRIBE).performClick();
         entry(menu, "Movies Plus EGP 99").performClick();
         idle(0);
         View page = top();
         assertTrue(((TextView) page.findViewById(R.id.eventTitle)).getText().toString().contains("Movies Plus"));
         assertTrue(((TextView) page.findViewById(R.id.eventSynopsis)).getText().toString().contains("Comedies, documentaries"));
-        assertTrue(titles(page).containsAll(Arrays.asList("Laugh Track", "Marathon Men", "Sport Arena", "Action Max")));
+        assertTrue(titles(page).containsAll(Arrays.asList("The Clockmaker", "Marathon Men", "Sport Arena", "Action Max")));
         for (MainHubContentView.FilterContainerAdapter rail : find(page, MainHubContentView.FilterContainerAdapter.class)) {
             if (find(rail, TextView.class).stream().anyMatch(t -> t.getText().toString().equals("Movies included"))) {
                 entry(rail, ">>").performClick();
