@@ -4,8 +4,8 @@
 // from the household's own state (viewing history, favourite channels, recordings and bookings, rentals and subscriptions,
 // watchlist, downloads, the account's features, PIN and watershed windows, and its profiles: see change(...) for the profile
 // server's writes and refusals), and searches its titles. It also stands in for the billing service: a purchase answers
-// unpaid unless a test's own call (markPaid) has marked that offer paid. The images are the placeholder PNGs under images/, served as file URLs. RefAppServerParser turns the
-// answers into the SDK data model.
+// unpaid unless a test's own call (markPaid) has marked that offer paid. The images are the placeholder PNGs under
+// images/, served as file URLs. RefAppServerParser turns the answers into the SDK data model.
 package com.cisco.veop.sf_sdk.appserver.ref_api;
 
 import java.io.ByteArrayInputStream;
