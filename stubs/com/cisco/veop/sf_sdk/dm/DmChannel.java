@@ -4,6 +4,7 @@ package com.cisco.veop.sf_sdk.dm;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 public class DmChannel implements Serializable {
     public String id;
@@ -21,6 +22,17 @@ public class DmChannel implements Serializable {
 
     public String getId() {
         return id;
+    }
+
+    /** The same channel as the back end knows it: its id. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof DmChannel && Objects.equals(id, ((DmChannel) other).id);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(id);
     }
 
     public boolean isPlayable() {

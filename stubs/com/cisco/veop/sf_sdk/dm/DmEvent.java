@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 public class DmEvent implements Serializable, Cloneable {
     public static final String EVENT_EXTENDED_PARAMS_ACTORS = "EVENT_EXTENDED_PARAMS_ACTORS";
@@ -78,6 +79,17 @@ public class DmEvent implements Serializable, Cloneable {
 
     public String getId() {
         return id;
+    }
+
+    /** The same event as the back end knows it: its id, from the same source (a programme live, restarted or as catch-up differs). */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof DmEvent && Objects.equals(id, ((DmEvent) other).id) && Objects.equals(source, ((DmEvent) other).source);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(id, source);
     }
 
     public void setId(String id) {

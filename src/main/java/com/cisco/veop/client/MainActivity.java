@@ -17,6 +17,7 @@ import com.cisco.veop.client.analytics.sensor.KantarSensor;
 import com.cisco.veop.client.api.IClientContentView;
 import com.cisco.veop.client.kiott.utils.MiscKt;
 import com.cisco.veop.client.userprofile.UserProfileManager;
+import com.cisco.veop.client.utils.PincodeUtils;
 import com.cisco.veop.client.utils.PlaybackUtils;
 import com.cisco.veop.client.widgets.NavigationBarView;
 import com.cisco.veop.sf_ui.utils.NavigationStack;
@@ -72,6 +73,7 @@ public class MainActivity extends AppCompatActivity implements NavigationStack.P
         ViewStackManager.setActiveViewStack(viewStack);
         viewStack.getNavigationStack().pushScreen(ClientUiCommon.classMainHubContentScreen, new ArrayList<>());
         UserProfileManager.getInstance().getUserProfileSettings();
+        PincodeUtils.getSharedInstance().loadHouseholdPin();
         NavigationBarView.setMainSectionSelector(mainSectionType -> {
             if (mainSectionType == NavigationBarView.MainSectionType.GUIDE) {
                 ViewStackManager.getActiveViewStack().getNavigationStack().pushScreen(ClientUiCommon.classGuideScreen, new ArrayList<>());

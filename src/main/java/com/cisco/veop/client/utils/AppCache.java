@@ -17,6 +17,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import base.core.shared.sdk.services.store.SvodOfferContainer;
 import base.core.shared.sdk.utils.TimeUtils;
 import lib.sdk.core.base.utils.UiThreadHelper;
 import vendor.sdk.core.services.utils.download.DownloadManager;
@@ -187,6 +188,17 @@ public class AppCache {
             if (event == null || event.getId() == null) {
                 return;
             }
+            if (pageType == ActionMenuContentView.ActionMenuPageType.ACTION_MENU_SVOD_PACKAGE_PAGE) {
+                // the package of the offer the item was given (its only one) and what it includes; "see all" past the rail's count
+                String offerId = PurchaseUtils.getOfferId(event);
+                SvodOfferContainer.SvodOffer offer = KTRefAppServerProvider.INSTANCE.getOffer(offerId);
+                int count = ClientUiCommon.FILTER_CONTAINER_SEE_ALL_ITEM_THRESHOLD + 1;
+                putItems(data, "SCREEN_DATA_SVOD_PACKAGE_OFFER_DETAILS", offer);
+                putItems(data, "SCREEN_DATA_SVOD_PACKAGE_VOD_INCLUDED_CONTENT_ITEMS", KTRefAppServerProvider.INSTANCE.getOfferContent(offerId, "movie", count));
+                putItems(data, "SCREEN_DATA_SVOD_PACKAGE_SERIES_INCLUDED_CONTENT_ITEMS", KTRefAppServerProvider.INSTANCE.getOfferContent(offerId, "show", count));
+                putItems(data, "SCREEN_DATA_SVOD_PACKAGE_CHANNELS_INCLUDED_CONTENT_ITEMS", KTRefAppServerProvider.INSTANCE.getOfferChannels(offerId));
+                return;
+            }
             DmEvent current = KTRefAppServerProvider.INSTANCE.getEvent(event.getId());
             if (current != null && getEventIsLiveRestart(event)) {
                 current.source = EVENT_SOURCE_TYPE_LIVE_RESTART; // the programme as restarted, not live
@@ -210,6 +222,12 @@ public class AppCache {
             }
         }
 
+        private static void putItems(AppCacheData data, String key, Object items) {
+            if (items != null) {
+                data.items.put(key, items);
+            }
+        }
+
         @Override
         public DmEventList getStoreContent(DmEvent event, DmStoreClassification classification, int maxCount) {
             DmEventList content = event != null ? KTRefAppServerProvider.INSTANCE.getSeriesContent(event.getId(), maxCount) : null;
@@ -224,7 +242,8 @@ public class AppCache {
     }
 
     private final IActionMenuDataSource mActionMenuDataSource = new BackEndActionMenuData();
-    private final Map<String, DmEvent> mEvents = new HashMap<>();
+    /** the newer copies of events, by the event (its id and source) */
+    private final Map<DmEvent, DmEvent> mEvents = new HashMap<>();
     private final List<IAppCacheEventUpdateListener> mEventUpdateListeners = new ArrayList<>();
     private final List<IAppCacheChannelUpdateListener> mChannelUpdateListeners = new ArrayList<>();
     private final List<IAppCacheCurrentEventUpdateListener> mCurrentEventUpdateListeners = new ArrayList<>();
@@ -259,7 +278,7 @@ public class AppCache {
         answer(listener, new DataTask() {
             @Override
             public void fill(AppCacheData data) throws Exception {
-                DmEvent current = event != null && mEvents.containsKey(event.getId()) ? mEvents.get(event.getId()) : event;
+                DmEvent current = event != null && mEvents.containsKey(event) ? mEvents.get(event) : event;
                 data.items.put("SCREEN_DATA_ACTION_MENU_CHANNEL", channel);
                 data.items.put("SCREEN_DATA_ACTION_MENU_EVENT", current);
                 data.items.put("SCREEN_DATA_ACTION_MENU_RELATED_EVENTS", new DmEventList());
@@ -323,11 +342,15 @@ public class AppCache {
 
     /** The event as the menu of the page type shows it: the cache's newer copy when it holds one. */
     public DmEvent getEventInfoByActionMenuType(DmChannel channel, DmEvent event, ActionMenuContentView.ActionMenuPageType pageType) {
-        return event != null && mEvents.containsKey(event.getId()) ? mEvents.get(event.getId()) : event;
+        return event != null && mEvents.containsKey(event) ? mEvents.get(event) : event;
     }
 
-    public DmEvent getEventWithCorrectedLastPlayPosition(DmEvent seriesEvent, DmEvent event, boolean updatedEventWasReceived) {
-        return event;
+    /** The event as fetched; when the menu received a newer copy meanwhile (updated), with that copy's last play position. */
+    public DmEvent getEventWithCorrectedLastPlayPosition(DmEvent fetched, DmEvent shown, boolean updatedEventWasReceived) {
+        if (updatedEventWasReceived && fetched != null && shown != null && shown.extendedParams.containsKey(EVENT_EXTENDED_PARAMS_LAST_PLAY_POSITION)) {
+            fetched.extendedParams.put(EVENT_EXTENDED_PARAMS_LAST_PLAY_POSITION, shown.extendedParams.get(EVENT_EXTENDED_PARAMS_LAST_PLAY_POSITION));
+        }
+        return fetched;
     }
 
     public int getCurrentPlayingEventParentalRating(DmEvent event) {
@@ -343,7 +366,7 @@ public class AppCache {
     /** Keeps the newer copy of an event and tells the listeners. */
     public void updateEvent(DmChannel channel, DmEvent previous, DmEvent current) {
         if (current != null && current.getId() != null) {
-            mEvents.put(current.getId(), current);
+            mEvents.put(current, current);
         }
         for (IAppCacheEventUpdateListener listener : new ArrayList<>(mEventUpdateListeners)) {
             listener.onAppCacheEventUpdate(channel, previous, current);

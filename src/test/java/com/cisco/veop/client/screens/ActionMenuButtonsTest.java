@@ -84,6 +84,7 @@ public class ActionMenuButtonsTest {
                 new NavigationBarView.NavigationBarButtonType[]{NavigationBarView.NavigationBarButtonType.BACK}, "TV")));
         View menu = top();
         waitFor(() -> menu.findViewById(R.id.actionButtonContainer) != null && ((android.view.ViewGroup) menu.findViewById(R.id.actionButtonContainer)).getChildCount() > 0);
+        idle(Duration.ofMillis(500)); // the rest of its content
         return menu;
     }
 
@@ -191,11 +192,10 @@ public class ActionMenuButtonsTest {
         assertTrue(stack.peek() instanceof FullscreenScreen);
         idle(Duration.ofSeconds(2));
         assertEquals(PlaybackState.State.STOPPED, engine().getPlaybackState());
-        PincodeUtils.getSharedInstance().setHouseholdPin("1234");
+        waitFor(() -> PincodeUtils.getSharedInstance().isValidPinCodeAvailableInStorage()); // the household's PIN
         assertTrue(PincodeUtils.getSharedInstance().validatePin(PincodeUtils.PincodeType.PLAYBACK, "1234"));
         PlaybackUtils.getSharedInstance().startPlayback();
         waitFor(() -> engine().getPlaybackState() == PlaybackState.State.PLAYING);
-        PincodeUtils.getSharedInstance().setCurrentPincodeDescriptor(new PincodeUtils.PincodeDescriptor(PincodeUtils.PincodeType.PLAYBACK));
         activity.onBackPressed();
 
         ShadowDisplayManager.addDisplay("w480dp-h320dp"); // a screen plugged in: the video is hidden and a notice shown
