@@ -55,7 +55,7 @@ public class AppConfig {
     public static boolean quirks_disableSeriesQuickActionMenu = false;
     public static boolean quirks_enableFeatureSocialShareContent = false;
     public static boolean quirks_enableGuestModeSignInActionButton = false;
-    public static boolean quirks_enable_season_recording = false;
+    public static boolean quirks_enable_season_recording = true;
     public static boolean quirks_enable_svod_rent = false;
     public static boolean quirks_showActionMenuTVODRentalValidityLabel = false;
     public static boolean quirks_disableChannelNumbers = false;
@@ -63,7 +63,7 @@ public class AppConfig {
     public static boolean quirks_enableCDVRExpirationDatetime = false;
     public static boolean quirks_enableHorizontalHamburgerMenu = false;
     public static boolean quirks_enableInfoContainerSideMargin = false;
-    public static boolean quirks_enableUpsellCDVR = false;
+    public static boolean quirks_enableUpsellCDVR = true;
     public static boolean quirks_enable_storage_space_indicator_in_hrs = false;
     public static boolean quirks_linkParentalRatingZeroToOff = false;
     public static boolean quirks_parentalRatingStatus = false;

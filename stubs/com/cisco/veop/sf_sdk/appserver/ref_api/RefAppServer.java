@@ -66,8 +66,13 @@ public class RefAppServer {
     private final Set<String> mPaidOffers = new HashSet<>();
     private final Set<String> mDownloads = new HashSet<>();
     private final Set<String> mWatchlist = new HashSet<>();
-    /** booked live events: event id -> booking type (STANDALONE, SEASON, ALL_EPISODES) */
+    /**
+     * the recording planner's bookings: a live event's id -> STANDALONE (NONE: left out of its series' booking), a season's id
+     * -> SEASON, a show's id -> ALL_EPISODES (its programmes on air are recorded)
+     */
     private final Map<String, String> mBookings = new HashMap<>();
+    /** booked live events whose recording was stopped while on air */
+    private final Set<String> mStoppedRecordings = new HashSet<>();
     /** the household's profiles by id, in the order made, and the household's data (quota, avatars, age ratings, defaults) */
     private final Map<String, JSONObject> mProfiles = new LinkedHashMap<>();
     private JSONObject mHousehold;
@@ -264,11 +269,14 @@ public class RefAppServer {
                     return eventList(planner(params));
                 }
                 if (path.length > 1 && path[1].equals("book")) {
-                    mBookings.put(params.get("id"), params.getOrDefault("type", "STANDALONE"));
-                    return new JSONObject().put("ok", true);
+                    return book(params.get("id"), params.getOrDefault("type", "STANDALONE"), "true".equals(params.get("anyway")));
                 }
                 if (path.length > 1 && path[1].equals("cancel")) {
-                    mBookings.remove(params.get("id"));
+                    cancel(params.get("id"), params.getOrDefault("type", "STANDALONE"));
+                    return new JSONObject().put("ok", true);
+                }
+                if (path.length > 1 && path[1].equals("stop")) {
+                    mStoppedRecordings.add(params.get("id"));
                     return new JSONObject().put("ok", true);
                 }
                 if (path.length > 1 && path[1].equals("vod")) {
@@ -508,19 +516,32 @@ public class RefAppServer {
             i = (i + schedule.length() - 1) % schedule.length();
             start -= schedule.getJSONArray(i).getInt(2) * MINUTE;
         }
+        long cycle = 0;
+        for (int p = 0; p < schedule.length(); p++) {
+            cycle += schedule.getJSONArray(p).getInt(2) * MINUTE;
+        }
         for (; start < to; i = (i + 1) % schedule.length()) {
             JSONArray programme = schedule.getJSONArray(i);
             long duration = programme.getInt(2) * MINUTE;
+            String id = channel.getString("id") + "-" + start;
+            // a programme naming a show (5th item) airs its episodes one after the other, an episode a day's round
+            JSONObject episode = programme.length() > 4 ? airedEpisode(programme.getString(4), Math.floorDiv(start - dayStart, cycle)) : null;
             JSONObject params = new JSONObject().put("EVENT_EXTENDED_PARAMS_GENRES", programme.getString(1))
                     .put("EVENT_EXTENDED_PARAMS_IS_RESTARTABLE", channel.optBoolean("restartable"))
-                    .put("EVENT_EXTENDED_PARAMS_BOOKING_TYPE", mBookings.get(channel.getString("id") + "-" + start));
+                    .put("EVENT_EXTENDED_PARAMS_BOOKING_TYPE", bookingType(id, episode))
+                    .put("EVENT_EXTENDED_PARAMS_RECORDING_STATE", mStoppedRecordings.contains(id) ? "recorded" : null);
             if (programme.length() > 3) {
                 params.put("EVENT_EXTENDED_PARAMS_PARENTAL_RATING", programme.getInt(3));
             }
+            if (episode != null) {
+                params.put("EVENT_EXTENDED_PARAMS_SHOW_ID", episode.getString("show")).put("EVENT_EXTENDED_PARAMS_SEASON_ID", episode.getString("seasonId"))
+                        .put("EVENT_EXTENDED_PARAMS_SEASON_NUMBER", episode.getInt("season")).put("EVENT_EXTENDED_PARAMS_EPISODE_NUMBER", episode.getInt("episode"));
+            }
             // on a channel with catch-up, a programme that has ended is there to watch again
             boolean catchup = channel.optBoolean("catchup") && start + duration <= TimeUtils.getSharedInstance().getCurrentTime();
-            result.add(event(channel.getString("id") + "-" + start, programme.getString(0), null, catchup ? "EVENT_SOURCE_TYPE_CATCHUP" : "EVENT_SOURCE_TYPE_LINEAR", start, duration,
+            result.add(event(id, programme.getString(0), episode != null ? "EVENT_CONTENT_TYPE_EPISODE" : null, catchup ? "EVENT_SOURCE_TYPE_CATCHUP" : "EVENT_SOURCE_TYPE_LINEAR", start, duration,
                     playable(channel), images(channel.getString("art")), params).put("channelId", channel.getString("id"))
+                    .put("episodeTitle", episode != null ? episode.getString("episodeTitle") : null)
                     .put("channelName", channel.getString("name")).put("channelNumber", channel.getInt("number"))
                     .put("channelImages", new JSONArray().put(image("regular", "logo_" + channel.getString("art"), 120, 90))));
             start += duration;
@@ -528,6 +549,94 @@ public class RefAppServer {
         result.removeIf(e -> e.optLong("startTime") + e.optLong("duration") <= from);
         return result;
     }
+
+    /** The show's n-th episode on air (counting on from its first, round again after its last). */
+    private JSONObject airedEpisode(String showId, long n) {
+        List<JSONObject> episodes = new ArrayList<>();
+        for (JSONObject asset : mAssets.values()) {
+            if (asset.optString("type").equals("episode") && showId.equals(asset.optString("show"))) {
+                episodes.add(asset);
+            }
+        }
+        return episodes.isEmpty() ? null : episodes.get((int) Math.floorMod(n, (long) episodes.size()));
+    }
+
+    // region the recording planner
+
+    /** How the live event is booked: on its own, or by its season's or show's booking (the widest); null: not booked. */
+    private String bookingType(String eventId, JSONObject episode) throws JSONException {
+        String own = mBookings.get(eventId);
+        if ("NONE".equals(own)) {
+            return null;
+        }
+        if (episode != null && mBookings.containsKey(episode.getString("show"))) {
+            return "ALL_EPISODES";
+        }
+        return episode != null && mBookings.containsKey(episode.getString("seasonId")) ? "SEASON" : own;
+    }
+
+    /** The booking's key: the event (STANDALONE), its season (SEASON) or its show (ALL_EPISODES). */
+    private String bookingKey(String eventId, String type) throws JSONException {
+        JSONObject event = eventById(eventId);
+        JSONObject params = event != null ? event.getJSONObject("extendedParams") : new JSONObject();
+        return type.equals("SEASON") ? params.optString("EVENT_EXTENDED_PARAMS_SEASON_ID", eventId)
+                : type.equals("ALL_EPISODES") ? params.optString("EVENT_EXTENDED_PARAMS_SHOW_ID", eventId) : eventId;
+    }
+
+    /** The household's recording space in use (bytes): its recordings, its booked programmes and today's of its booked series. */
+    private long usedRecordingBytes() throws JSONException {
+        long minutes = 0;
+        for (JSONObject recording : mRecordings) {
+            minutes += mAssets.get(recording.getString("id")).getInt("minutes");
+        }
+        for (Map.Entry<String, String> booking : mBookings.entrySet()) {
+            JSONObject event = booking.getValue().equals("STANDALONE") ? eventById(booking.getKey()) : null;
+            minutes += event != null ? event.getLong("duration") / MINUTE : 0;
+        }
+        for (JSONObject event : allLinearEvents()) {
+            String type = event.getJSONObject("extendedParams").optString("EVENT_EXTENDED_PARAMS_BOOKING_TYPE");
+            minutes += type.equals("SEASON") || type.equals("ALL_EPISODES") ? event.getLong("duration") / MINUTE : 0;
+        }
+        return minutes * mHousehold.getJSONObject("recordingSpace").getLong("bytesPerMinute");
+    }
+
+    /** Books; past the household's recording quota it refuses (BOOKING_SPACE_UNAVAILABLE, with the disk quota), unless booked anyway. */
+    private JSONObject book(String eventId, String type, boolean anyway) throws JSONException {
+        long used = usedRecordingBytes();
+        long quota = mHousehold.getJSONObject("recordingSpace").getLong("quotaBytes");
+        String key = bookingKey(eventId, type);
+        String before = mBookings.put(key, type);
+        if ("NONE".equals(mBookings.get(eventId))) {
+            mBookings.remove(eventId);
+        }
+        if (!anyway && usedRecordingBytes() > quota) {
+            if (before != null) {
+                mBookings.put(key, before);
+            } else {
+                mBookings.remove(key);
+            }
+            return refusal("BOOKING_SPACE_UNAVAILABLE").put("usedBytes", used).put("totalBytes", quota).put("quotaBytes", quota)
+                    .put("freeBytes", Math.max(0, quota - used));
+        }
+        return new JSONObject().put("ok", true);
+    }
+
+    /** Cancels a booking (its season's or show's for SEASON / ALL_EPISODES) or deletes a recording; an episode of a booked series is left out of it. */
+    private void cancel(String id, String type) throws JSONException {
+        String key = bookingKey(id, type);
+        mBookings.remove(key);
+        mStoppedRecordings.remove(id);
+        mRecordings.removeIf(recording -> recording.optString("id").equals(id));
+        JSONObject event = eventById(id);
+        if (type.equals("STANDALONE") && event != null && event.getJSONObject("extendedParams").has("EVENT_EXTENDED_PARAMS_BOOKING_TYPE")) {
+            mBookings.put(id, "NONE");
+        }
+        if (type.equals("ALL_EPISODES")) { // the show's seasons go with it
+            mBookings.keySet().removeIf(k -> k.startsWith(key + "-") && "SEASON".equals(mBookings.get(k)));
+        }
+    }
+
+    // endregion
 
     private List<JSONObject> allLinearEvents() throws JSONException {
         List<JSONObject> result = new ArrayList<>();

@@ -4,13 +4,19 @@ import com.cisco.veop.sf_sdk.appserver.ref_api.RefAppServer;
 import com.cisco.veop.sf_sdk.dm.DmChannel;
 import com.cisco.veop.sf_sdk.dm.DmEvent;
 
+import java.io.IOException;
+
+import org.json.JSONObject;
+
 import base.core.shared.sdk.utils.TimeUtils;
 import lib.sdk.core.base.utils.UiThreadHelper;
 import platform.client.shared.sdk.services.content.DiskQuota;
+import platform.client.shared.sdk.services.content.EventManager;
 
 /**
- * The household's recordings: the booking state and kind of an event's recording, and the bookings made and
- * cancelled on the back end.
+ * The household's recordings: the booking state and kind of an event's recording, and the bookings made, cancelled and
+ * stopped on the back end (which refuses a booking past the household's recording space); the changed event is asked
+ * again and handed to AppCache, so the screens showing it follow.
  */
 public class LibraryUtils {
 
@@ -38,6 +44,8 @@ public class LibraryUtils {
 
     /** String: the booking type of a booked live event, as the back end tells it */
     public static final String EVENT_EXTENDED_PARAMS_BOOKING_TYPE = "EVENT_EXTENDED_PARAMS_BOOKING_TYPE";
+    /** String: "recorded" once the recording of a booked live event was stopped */
+    public static final String EVENT_EXTENDED_PARAMS_RECORDING_STATE = "EVENT_EXTENDED_PARAMS_RECORDING_STATE";
 
     private static final LibraryUtils sharedInstance = new LibraryUtils();
 
@@ -55,6 +63,9 @@ public class LibraryUtils {
             return BookingState.NOT_BOOKED;
         }
         long now = TimeUtils.getSharedInstance().getCurrentTime();
+        if ("recorded".equals(event.extendedParams.get(EVENT_EXTENDED_PARAMS_RECORDING_STATE))) {
+            return BookingState.ENDED;
+        }
         if (now < event.startTime) {
             return BookingState.BOOKED;
         }
@@ -74,16 +85,18 @@ public class LibraryUtils {
         return AppCache.getEventIsLinearEvent(event) && AppCache.getIsEventEntitled(event);
     }
 
-    public void bookRecording(DmChannel channel, DmEvent event, BookingType bookingType, boolean setSeries, IBookingActionListener listener) {
-        request("library/book?id=" + event.getId() + "&type=" + bookingType, channel, event, listener);
+    /** recordAnyway: booked even past the recording space (the action menu's up-sell "record anyway" books again so). */
+    public void bookRecording(DmChannel channel, DmEvent event, BookingType bookingType, boolean recordAnyway, IBookingActionListener listener) {
+        request("library/book?id=" + event.getId() + "&type=" + bookingType + "&anyway=" + recordAnyway, channel, event, listener);
     }
 
     public void cancelRecording(DmChannel channel, DmEvent event, BookingType bookingType, IBookingActionListener listener) {
         request("library/cancel?id=" + event.getId() + "&type=" + bookingType, channel, event, listener);
     }
 
+    /** Stops the recording in progress (what was recorded stays). */
     public void cancelBooking(DmChannel channel, DmEvent event, IBookingActionListener listener) {
-        request("library/cancel?id=" + event.getId(), channel, event, listener);
+        request("library/stop?id=" + event.getId(), channel, event, listener);
     }
 
     private static void request(final String query, final DmChannel channel, final DmEvent event, final IBookingActionListener listener) {
@@ -91,7 +104,20 @@ public class LibraryUtils {
             @Override
             public void execute() {
                 try {
-                    RefAppServer.getSharedInstance().request(query).close();
+                    JSONObject refusal = RefAppServer.refusal(RefAppServer.getSharedInstance().request(query));
+                    if (refusal != null && refusal.getString("error").equals("BOOKING_SPACE_UNAVAILABLE")) {
+                        throw new DiskQuota.DiskQuotaException(new DiskQuota.DiskQuotaDescriptor(refusal.getLong("usedBytes"),
+                                refusal.getLong("totalBytes"), refusal.getLong("quotaBytes"), refusal.getLong("freeBytes")));
+                    } else if (refusal != null) {
+                        throw new IOException(refusal.getString("error"));
+                    }
+                    final DmEvent refreshed = EventManager.getInstance().refreshEvent(channel, event);
+                    UiThreadHelper.post(new UiThreadHelper.UiTask() {
+                        @Override
+                        public void execute() {
+                            AppCache.getSharedInstance().updateEvent(channel, event, refreshed);
+                        }
+                    });
                 } catch (Exception e) {
                     listener.onBookingActionFailed(channel, event, e);
                     return;

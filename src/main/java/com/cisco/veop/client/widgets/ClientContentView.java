@@ -305,6 +305,9 @@ public abstract class ClientContentView extends RelativeLayout implements IClien
         if (item instanceof ActionMenuContentView.ActionType && ((ActionMenuContentView.ActionType) item).titleResourceId != 0) {
             return ClientUiMapping.getLocalizedStringByResourceId(((ActionMenuContentView.ActionType) item).titleResourceId);
         }
+        if (item == UpsellCDVRType.UPSELL_CDVR_TITLE && UpsellCDVRType.UPSELL_CDVR_TITLE.getDiskQuotaDescriptor() != null) {
+            return ClientUiMapping.getDiskQuotaUsedPercentage(UpsellCDVRType.UPSELL_CDVR_TITLE.getDiskQuotaDescriptor());
+        }
         if (item instanceof PurchaseOffers.OfferDescriptor) {
             PurchaseOffers.OfferDescriptor offer = (PurchaseOffers.OfferDescriptor) item;
             return offer.offerName + " " + offer.getCurrency() + offer.getPrice();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -245,5 +246,79 @@ public class ActionMenuButtonsTest {
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         assertEquals("You have reached the maximum number of favourite channels (FAVORITE_MAX_COUNT)", dialogMessage());
         assertTrue(!channel("ch03").isFavorite && button(menu, ActionType.FAVORITE_CHANNEL_ADD).isEnabled());
+    }
+
+    /** A programme of the channel from now on (offset 0: on air, 1: the next…). */
+    private static DmEvent programme(String channelId, int offset) {
+        return KTRefAppServerProvider.INSTANCE.getChannelEvents(channelId, TimeUtils.getSharedInstance().getCurrentTime(), 12 * 60).items.get(offset);
+    }
+
+    /** The menu's button opening its recording actions, then the action picked there. */
+    private static void pick(View menu, ActionType opener, ActionType action) throws InterruptedException {
+        idle(Duration.ofMillis(500)); // the menu's refresh after the last change
+        click(menu, opener);
+        waitFor(() -> menu.findViewWithTag(action) instanceof TextView);
+        menu.findViewWithTag(action).performClick();
+        idle(Duration.ofMillis(100));
+    }
+
+    private static void answer(int button) throws InterruptedException {
+        ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick();
+        idle(Duration.ofMillis(100));
+    }
+
+    @Test
+    public void recordStopAndDeleteAProgrammeOnAirAndCancelAComingOne() throws InterruptedException {
+        View menu = open(channel("ch02"), programme("ch02", 0));
+        click(menu, ActionType.RECORD_EVENT);
+        waitFor(() -> button(menu, ActionType.MANAGE_RECORDING) != null); // in progress: stop or delete
+        pick(menu, ActionType.MANAGE_RECORDING, ActionType.STOP_RECORDING);
+        answer(DialogInterface.BUTTON_NEGATIVE); // "Yes"
+        waitFor(() -> button(menu, ActionType.DELETE_RECORDING) != null && button(menu, ActionType.MANAGE_RECORDING) == null);
+        click(menu, ActionType.DELETE_RECORDING);
+        answer(DialogInterface.BUTTON_POSITIVE); // "Yes"
+        waitFor(() -> button(menu, ActionType.RECORD_EVENT) != null);
+
+        View next = open(channel("ch02"), programme("ch02", 1));
+        click(next, ActionType.RECORD_EVENT);
+        waitFor(() -> button(next, ActionType.CANCEL_BOOKING) != null);
+        click(next, ActionType.CANCEL_BOOKING);
+        waitFor(() -> button(next, ActionType.RECORD_EVENT) != null);
+    }
+
+    @Test
+    public void recordAnEpisodeItsSeasonAndAllEpisodes() throws InterruptedException {
+        DmEvent episode = programme("ch08", 2).episodeTitle != null ? programme("ch08", 2) : programme("ch08", 3);
+        View menu = open(channel("ch08"), episode);
+        pick(menu, ActionType.SERIES_RECORD, ActionType.RECORD_SEASON);
+        waitFor(() -> button(menu, ActionType.MANAGE_RECORDING) != null);
+        long booked = 0; // the season's other airings today are booked with it
+        for (DmEvent airing : KTRefAppServerProvider.INSTANCE.getChannelEvents("ch08", episode.startTime - 12 * 3600_000L, 24 * 60).items) {
+            boolean sameSeason = String.valueOf(episode.extendedParams.get("EVENT_EXTENDED_PARAMS_SEASON_ID")).equals(airing.extendedParams.get("EVENT_EXTENDED_PARAMS_SEASON_ID"));
+            assertEquals(sameSeason ? "SEASON" : null, airing.extendedParams.get("EVENT_EXTENDED_PARAMS_BOOKING_TYPE"));
+            booked += sameSeason ? 1 : 0;
+        }
+        assertTrue(booked > 1);
+        pick(menu, ActionType.MANAGE_RECORDING, ActionType.RECORD_ALL_EPISODES);
+        waitFor(() -> "ALL_EPISODES".equals(KTRefAppServerProvider.INSTANCE.getEvent(episode.getId()).extendedParams.get("EVENT_EXTENDED_PARAMS_BOOKING_TYPE")));
+        pick(menu, ActionType.MANAGE_RECORDING, ActionType.CANCEL_ALL_EPISODES);
+        waitFor(() -> button(menu, ActionType.SERIES_RECORD) != null);
+        assertEquals(null, KTRefAppServerProvider.INSTANCE.getEvent(episode.getId()).extendedParams.get("EVENT_EXTENDED_PARAMS_BOOKING_TYPE"));
+    }
+
+    @Test
+    public void aFullRecordingSpaceOffersTheUpsellWithItsQuotaAndRecordAnyway() throws Exception {
+        DmEvent episode = programme("ch08", 0).episodeTitle != null ? programme("ch08", 0) : programme("ch08", 1);
+        RefAppServer.getSharedInstance().request("library/book?type=ALL_EPISODES&id=" + episode.getId()).close(); // half a day
+        for (int i = 0; RefAppServer.refusal(RefAppServer.getSharedInstance().request("library/book?id=" + programme("ch06", i).getId())) == null; i++) {
+            assertTrue(i < 10);
+        }
+        View menu = open(channel("ch02"), programme("ch02", 1));
+        click(menu, ActionType.RECORD_EVENT);
+        waitFor(() -> menu.findViewWithTag(UpsellCDVRType.UPSELL_CDVR_RECORD_ANYWAY) != null);
+        String quota = ((TextView) menu.findViewWithTag(UpsellCDVRType.UPSELL_CDVR_TITLE)).getText().toString();
+        assertTrue(quota, quota.matches("9\\d% of disk space used"));
+        menu.findViewWithTag(UpsellCDVRType.UPSELL_CDVR_RECORD_ANYWAY).performClick();
+        waitFor(() -> button(menu, ActionType.CANCEL_BOOKING) != null);
     }
 }
