@@ -200,8 +200,8 @@ public class AppCache {
                 return;
             }
             DmEvent current = KTRefAppServerProvider.INSTANCE.getEvent(event.getId());
-            if (current != null && getEventIsLiveRestart(event)) {
-                current.source = EVENT_SOURCE_TYPE_LIVE_RESTART; // the programme as restarted, not live
+            if (current != null && (getEventIsLiveRestart(event) || getEventIsLibraryItem(event))) {
+                current.source = event.source; // the programme as restarted, the recording: not the live programme or VOD asset of its id
             }
             if (current != null) {
                 data.items.put("SCREEN_DATA_ACTION_MENU_EVENT", current);

@@ -39,6 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDisplayManager;
 
 import base.core.shared.sdk.utils.TimeUtils;
+import e.a.a.b.e.v.b;
 import platform.core.app.ui.screen.Screen;
 import platform.core.app.ui.screen.ScreenViewType;
 import platform.core.app.ui.screen.ViewStackManager;
@@ -284,6 +285,19 @@ public class ActionMenuButtonsTest {
         waitFor(() -> button(next, ActionType.CANCEL_BOOKING) != null);
         click(next, ActionType.CANCEL_BOOKING);
         waitFor(() -> button(next, ActionType.RECORD_EVENT) != null);
+    }
+
+    @Test
+    public void aRecordingPlaysAndItsDeleteLeavesTheMenu() throws InterruptedException {
+        DmEvent recording = KTRefAppServerProvider.INSTANCE.getLibrary(b.b_2.RECORDINGS, null, null).items.get(0);
+        View menu = open(null, recording);
+        click(menu, ActionType.PLAY);
+        assertPlaysFullScreen(recording.title, PlaybackHandler.PlaybackType.PVR);
+        activity.onBackPressed();
+        click(menu, ActionType.DELETE_RECORDING);
+        answer(DialogInterface.BUTTON_POSITIVE); // "Yes"
+        waitFor(() -> stack.size() == 1);
+        assertEquals(3, KTRefAppServerProvider.INSTANCE.getLibrary(b.b_2.RECORDINGS, null, null).items.size());
     }
 
     @Test
