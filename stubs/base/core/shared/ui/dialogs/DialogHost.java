@@ -59,9 +59,20 @@ public class DialogHost {
             showMessage(resources.getString(resId), title);
             return;
         }
-        String[] error = resources.getStringArray(resId);
+        showMessage(errorText(resources.getStringArray(resId)), title);
+    }
+
+    private static String errorText(String[] error) {
+        Resources resources = ActivityProvider.getSharedInstance().getResources();
         String message = resources.getString(resources.getIdentifier(error[1], "string", ActivityProvider.getSharedInstance().getPackageName()));
-        showMessage(error[0].isEmpty() ? message : message + " (" + error[0] + ")", title);
+        return error[0].isEmpty() ? message : message + " (" + error[0] + ")";
+    }
+
+    /** An error's string array [error code, the message's string key, blocking] as a notification with these buttons. */
+    public DialogManager.DialogHandle showNotification(int arrayResId, List<String> labels, List<Boolean> payloads,
+            DialogManager.NotificationListener listener) {
+        String[] error = ActivityProvider.getSharedInstance().getResources().getStringArray(arrayResId);
+        return showNotification(null, errorText(error), Boolean.parseBoolean(error[2]), labels, payloads, listener);
     }
 
     /** An error's string array [error code, the message's string key, blocking]: "message (code)". */

@@ -34,4 +34,15 @@ public class DmChannel implements Serializable {
     public String getSynopsis() {
         return synopsis;
     }
+
+    /** Copies of one item (the same id) are equal, as the code compares the player's item with the menu's copy. */
+    @Override
+    public boolean equals(Object other) {
+        return other == this || (other instanceof DmChannel && id != null && id.equals(((DmChannel) other).id));
+    }
+
+    @Override
+    public int hashCode() {
+        return id != null ? id.hashCode() : 0;
+    }
 }

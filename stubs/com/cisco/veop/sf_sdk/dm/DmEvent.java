@@ -127,4 +127,15 @@ public class DmEvent implements Serializable, Cloneable {
     public long getEndTime() {
         return startTime + duration;
     }
+
+    /** Copies of one item (the same id) are equal, as the code compares the player's item with the menu's copy. */
+    @Override
+    public boolean equals(Object other) {
+        return other == this || (other instanceof DmEvent && id != null && id.equals(((DmEvent) other).id));
+    }
+
+    @Override
+    public int hashCode() {
+        return id != null ? id.hashCode() : 0;
+    }
 }

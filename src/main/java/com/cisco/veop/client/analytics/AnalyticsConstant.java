@@ -15,6 +15,9 @@ public class AnalyticsConstant {
         APP_VIEWED_OFFER_DETAILS,
         APP_RECORDED_CONTENT,
         APP_OFFER_PURCHASED,
+        APP_CHANNEL_CHANGE,
+        PLAYBACK_PAUSE,
+        PLAYBACK_RESUME,
         PLAYBACK_START,
         PLAYBACK_STOP
     }

@@ -6,6 +6,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import platform.media.framework.sdk.player.PlaybackEventState;
+import platform.media.framework.sdk.player.PlaybackState;
+
 /**
  * The client's analytics front: each event with its parameters, and the source of the next playback, goes to every
  * analytics SDK (IAnalytics) that registered with it.
@@ -34,6 +37,13 @@ public class AnalyticsWrapper {
     public void logAnalytics(AnalyticsConstant.EventType type, Map<String, Object> params) {
         for (IAnalytics listener : mListeners) {
             listener.logAnalytics(type, params);
+        }
+    }
+
+    /** The player's state change (a seek's start…) at the position, for the SDKs that follow the player. */
+    public void updateEventState(PlaybackEventState eventState, PlaybackState.State state, long position) {
+        for (IAnalytics listener : mListeners) {
+            listener.updateEventState(eventState, state, position);
         }
     }
 

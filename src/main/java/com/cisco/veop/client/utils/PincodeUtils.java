@@ -68,15 +68,18 @@ public class PincodeUtils {
         return getCurrentPincodeDescriptor(PincodeType.PURCHASE);
     }
 
-    /** A PIN is asked, while validation is required, for an event rated above the selected policy's age (none when it is off or unset). */
+    /**
+     * A PIN is asked, while validation is required, for an event rated above the viewer's parental rating policy's age
+     * (none when the policy is off); until the policy is known, for any rated event.
+     */
     public boolean getPlaybackPincodeRelevancy(PincodeDescriptor descriptor, DmChannel channel, DmEvent event) {
         ParentalControlUtils.ParentalRatingPolicyDescriptor policy = ParentalControlUtils.getSharedInstance().getSelectedParentalRatingPolicy();
-        if (descriptor == null || !descriptor.validationRequired || event == null || policy == null
-                || policy.getType() != ParentalControlUtils.ParentalRatingPolicyType.AGE) {
+        if (descriptor == null || !descriptor.validationRequired || event == null
+                || (policy != null && policy.getType() != ParentalControlUtils.ParentalRatingPolicyType.AGE)) {
             return false;
         }
         Object rating = event.extendedParams.get(DmEvent.EVENT_EXTENDED_PARAMS_PARENTAL_RATING);
-        return rating instanceof Integer && (Integer) rating > policy.getRatingThreshold();
+        return rating instanceof Integer && (policy == null || (Integer) rating > policy.getRatingThreshold());
     }
 
     /** Starts a session (every kind needs the PIN again) and asks the back end for the household's PIN (in the background), kept for the checks made offline too. */
