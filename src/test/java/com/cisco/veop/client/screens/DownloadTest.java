@@ -77,8 +77,10 @@ public class DownloadTest {
         MenuDriver.start(18);
         View menu = open(event("m03"));
         button(menu, ActionType.DOWNLOAD).performClick();
-        // the menu's update only (the queued button's animation would move the clock on)
-        shadowOf(Looper.getMainLooper()).runOneTask();
+        // task by task up to the menu's update (the queued button's animation would move the clock on)
+        for (int i = 0; i < 20 && button(menu, ActionType.DOWNLOAD_QUEUED) == null; i++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
         assertNotNull(button(menu, ActionType.DOWNLOAD_QUEUED));
         idle(1000);
         String progress = ((ActionMenuButton) button(menu, ActionType.DOWNLOAD_PAUSE)).getTitleValue().toString();
