@@ -4,6 +4,7 @@ package com.cisco.veop.sf_sdk.dm;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 public class DmChannel implements Serializable {
     public String id;
@@ -23,6 +24,17 @@ public class DmChannel implements Serializable {
         return id;
     }
 
+    /** The same channel as the back end knows it: its id. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof DmChannel && Objects.equals(id, ((DmChannel) other).id);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(id);
+    }
+
     public boolean isPlayable() {
         return isPlayable;
     }
@@ -33,16 +45,5 @@ public class DmChannel implements Serializable {
 
     public String getSynopsis() {
         return synopsis;
-    }
-
-    /** Copies of one item (the same id) are equal, as the code compares the player's item with the menu's copy. */
-    @Override
-    public boolean equals(Object other) {
-        return other == this || (other instanceof DmChannel && id != null && id.equals(((DmChannel) other).id));
-    }
-
-    @Override
-    public int hashCode() {
-        return id != null ? id.hashCode() : 0;
     }
 }

@@ -242,7 +242,8 @@ public class AppCache {
     }
 
     private final IActionMenuDataSource mActionMenuDataSource = new BackEndActionMenuData();
-    private final Map<String, DmEvent> mEvents = new HashMap<>();
+    /** the newer copies of events, by the event (its id and source) */
+    private final Map<DmEvent, DmEvent> mEvents = new HashMap<>();
     private final List<IAppCacheEventUpdateListener> mEventUpdateListeners = new ArrayList<>();
     private final List<IAppCacheChannelUpdateListener> mChannelUpdateListeners = new ArrayList<>();
     private final List<IAppCacheCurrentEventUpdateListener> mCurrentEventUpdateListeners = new ArrayList<>();
@@ -277,7 +278,7 @@ public class AppCache {
         answer(listener, new DataTask() {
             @Override
             public void fill(AppCacheData data) throws Exception {
-                DmEvent current = event != null && mEvents.containsKey(event.getId()) ? mEvents.get(event.getId()) : event;
+                DmEvent current = event != null && mEvents.containsKey(event) ? mEvents.get(event) : event;
                 data.items.put("SCREEN_DATA_ACTION_MENU_CHANNEL", channel);
                 data.items.put("SCREEN_DATA_ACTION_MENU_EVENT", current);
                 data.items.put("SCREEN_DATA_ACTION_MENU_RELATED_EVENTS", new DmEventList());
@@ -341,7 +342,7 @@ public class AppCache {
 
     /** The event as the menu of the page type shows it: the cache's newer copy when it holds one. */
     public DmEvent getEventInfoByActionMenuType(DmChannel channel, DmEvent event, ActionMenuContentView.ActionMenuPageType pageType) {
-        return event != null && mEvents.containsKey(event.getId()) ? mEvents.get(event.getId()) : event;
+        return event != null && mEvents.containsKey(event) ? mEvents.get(event) : event;
     }
 
     /** The event as fetched; when the menu received a newer copy meanwhile (updated), with that copy's last play position. */
@@ -365,7 +366,7 @@ public class AppCache {
     /** Keeps the newer copy of an event and tells the listeners. */
     public void updateEvent(DmChannel channel, DmEvent previous, DmEvent current) {
         if (current != null && current.getId() != null) {
-            mEvents.put(current.getId(), current);
+            mEvents.put(current, current);
         }
         for (IAppCacheEventUpdateListener listener : new ArrayList<>(mEventUpdateListeners)) {
             listener.onAppCacheEventUpdate(channel, previous, current);
