@@ -48,6 +48,7 @@ public class ParentalTest {
             rated = event.title.equals("Desert Storm") ? event : rated;
         }
         PlaybackUtils.getSharedInstance().playChannel(channel, rated);
+        MenuDriver.idle(500);
         View menu = open(channel, rated);
         TrickmodeBarView trickmodes = find(menu, TrickmodeBarView.class).get(0);
         assertEquals(View.VISIBLE, trickmodes.getParentalLockView().getVisibility());

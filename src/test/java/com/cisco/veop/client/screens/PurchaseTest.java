@@ -85,7 +85,8 @@ public class PurchaseTest {
         idle(0);
         assertNull(button(menu, ActionType.RENT));
         button(menu, ActionType.PLAY).performClick();
-        idle(1000); // the player's set-up
+        idle(2000);
+        assertTrue(stack().peek() instanceof FullscreenScreen);
         assertEquals("m24", PlaybackUtils.getSharedInstance().getCurrentlyPlayingEvent().getId());
         assertEquals(PlaybackState.State.PLAYING, PlayerManager.getInstance().getPlaybackState());
     }
