@@ -822,8 +822,9 @@ public class ActionMenuContentViewVertical extends ActionMenuContentView
         mRelatedContentFilterContainer.setFilterContainerSize(mMoreContentWidth, mMoreContentHeight);
         mContentContainer.addView(mRelatedContentFilterContainer);
 
-        // The scroller and the other views were added after the navigation bar, so it is raised to
-        // stay above them.
+        // The scroller and the other views were added after the navigation bar, so it is raised (with
+        // the container that holds it) to stay above them.
+        navigationBarTopContainer.bringToFront();
         mNavigationBarTop.bringToFront();
 
         addBlockingOverlay(context);
