@@ -8,5 +8,4 @@ import java.util.List;
 public class DmEventList implements Serializable {
     public List<DmEvent> items = new ArrayList<>();
     public int total;
-    public int firstIndex;
 }

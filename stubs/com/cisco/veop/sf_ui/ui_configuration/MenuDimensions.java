@@ -8,8 +8,7 @@ import java.util.List;
 
 public class MenuDimensions {
     public enum MenuOrientation {
-        VERTICAL,
-        HORIZONTAL
+        VERTICAL
     }
 
     /** Four sides; defined once any side has been set. */

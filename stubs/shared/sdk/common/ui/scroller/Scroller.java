@@ -20,7 +20,6 @@ public class Scroller extends HorizontalScrollView {
     }
 
     private final LinearLayout mRow;
-    private Adapter mAdapter;
     private OnItemClickListener mOnItemClickListener;
 
     public Scroller(Context context) {
@@ -34,13 +33,8 @@ public class Scroller extends HorizontalScrollView {
         mOnItemClickListener = listener;
     }
 
-    public Adapter getAdapter() {
-        return mAdapter;
-    }
-
     /** Lays out one view per item of the adapter (null empties the row). */
     public void setAdapter(Adapter adapter) {
-        mAdapter = adapter;
         mRow.removeAllViews();
         if (adapter == null) {
             return;
@@ -58,14 +52,6 @@ public class Scroller extends HorizontalScrollView {
             });
             mRow.addView(view);
         }
-    }
-
-    public int getItemViewCount() {
-        return mRow.getChildCount();
-    }
-
-    public View getItemView(int position) {
-        return mRow.getChildAt(position);
     }
 
     public void scrollHorizontal(int dx) {

@@ -3,7 +3,6 @@ package vendor.sdk.core.services.content;
 
 public class ContentCategory {
     public enum ContentCategoryType {
-        LINEAR,
         VOD
     }
 }

@@ -2,6 +2,5 @@
 package tv.platform.core.sdk.player.display;
 
 public enum AspectRatio {
-    FIT,
-    FILL
+    FIT
 }
