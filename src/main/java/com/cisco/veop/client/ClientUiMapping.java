@@ -2828,7 +2828,7 @@ public class ClientUiMapping {
      * and a null channel never has it.
      */
     public static boolean isEventPlayable(DmChannel dmChannel, DmEvent dmEvent){
-        boolean isEventEntitled = AppCache.getIsEventEntitled(dmEvent);
+        boolean isEventEntitled = AppCache.getEventIsEntitled(dmEvent);
         boolean isOPPV = AppCache.getIsOPPV(dmChannel);
         boolean isChannelEntitled = false;
         if(dmChannel != null) {

@@ -691,7 +691,7 @@ public abstract class ActionMenuContentView extends ClientContentView {
      */
     private void addPlaybackActions(DmEvent event, List<ActionType> actions) {
         final long eventLastPlayPosition = AppCache.getEventLastPlayPosition(event);
-        final boolean entitled = AppCache.getIsEventEntitled(event);
+        final boolean entitled = AppCache.getEventIsEntitled(event);
         boolean eventIsPlayable = AppCache.getEventIsPlayable(event);
         // An unentitled event on an OPPV channel gets only SUPPORT_VOD and no playback action.
         // This check runs before the library item and resume checks.
@@ -1260,7 +1260,7 @@ public abstract class ActionMenuContentView extends ClientContentView {
         }
 
         if (AppCache.getEventIsLinearEvent(event)) {
-            boolean isEventEntitled = AppCache.getIsEventEntitled(event);
+            boolean isEventEntitled = AppCache.getEventIsEntitled(event);
 
             // If an event associated with an OPPV channel is not entitled, no other action will be used,
             // instead the "Support VOD" action will be presented.
@@ -1303,7 +1303,7 @@ public abstract class ActionMenuContentView extends ClientContentView {
 
                         // An OPPV event that is not entitled gets the "Support VOD" action instead.
 
-                        boolean isEventEntitled = AppCache.getIsEventEntitled(event);
+                        boolean isEventEntitled = AppCache.getEventIsEntitled(event);
 
                         if (AppCache.getIsOPPV(channel) && !isEventEntitled) {
                             actions.add(ActionType.SUPPORT_VOD);

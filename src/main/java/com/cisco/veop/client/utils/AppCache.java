@@ -76,7 +76,7 @@ public class AppCache {
         return event != null && Boolean.TRUE.equals(event.extendedParams.get(EVENT_EXTENDED_PARAMS_IS_RESTARTABLE));
     }
 
-    public static boolean getIsEventEntitled(DmEvent event) {
+    public static boolean getEventIsEntitled(DmEvent event) {
         return event != null && event.isEntitled;
     }
 
@@ -99,7 +99,7 @@ public class AppCache {
         if (event == null || event.channelId == null) {
             return null;
         }
-        DmChannel known = mActionMenuDataSource != null ? mActionMenuDataSource.getChannel(event.channelId) : null;
+        DmChannel known = mActionMenuDataSource.getChannel(event.channelId);
         if (known != null) {
             return known;
         }
@@ -156,24 +156,10 @@ public class AppCache {
         void onAppCacheCurrentEventUpdate(List<Pair<DmChannel, DmChannel>> channels);
     }
 
-    /** Where the action menu's data comes from (the back end); with none, the menu shows the item it was given. */
-    public interface IActionMenuDataSource {
+    /** Where the action menu's data comes from: the back end (RefAppServer, asked through KTRefAppServerProvider). */
+    private static class BackEndActionMenuData {
         /** The channel as the back end has it (with its event on air), null when it has none of that id. */
-        DmChannel getChannel(String channelId);
-
-        /** Fills the data of the item's page: related events, trailer, live restart, series items… */
-        void fillActionMenuData(DmChannel channel, DmEvent event, Object pageType, AppCacheData data) throws Exception;
-
-        /** Store content of a series or group: its episodes or assets, at most maxCount. */
-        DmEventList getStoreContent(DmEvent event, DmStoreClassification classification, int maxCount) throws Exception;
-
-        DmEvent getCurrentEvent(DmChannel channel);
-    }
-
-    /** The back end (RefAppServer, asked through KTRefAppServerProvider) as the action menu's data source. */
-    private static class BackEndActionMenuData implements IActionMenuDataSource {
-        @Override
-        public DmChannel getChannel(String channelId) {
+        DmChannel getChannel(String channelId) {
             DmChannelList channels = KTRefAppServerProvider.INSTANCE.getChannels(Integer.MAX_VALUE);
             for (DmChannel channel : channels != null ? channels.items : new ArrayList<DmChannel>()) {
                 if (channel.id.equals(channelId)) {
@@ -183,8 +169,8 @@ public class AppCache {
             return null;
         }
 
-        @Override
-        public void fillActionMenuData(DmChannel channel, DmEvent event, Object pageType, AppCacheData data) {
+        /** Fills the data of the item's page: related events, trailer, live restart, an SVOD package's content… */
+        void fillActionMenuData(DmChannel channel, DmEvent event, Object pageType, AppCacheData data) {
             if (event == null || event.getId() == null) {
                 return;
             }
@@ -228,20 +214,19 @@ public class AppCache {
             }
         }
 
-        @Override
-        public DmEventList getStoreContent(DmEvent event, DmStoreClassification classification, int maxCount) {
+        /** Store content of a series or group: its episodes or assets, at most maxCount. */
+        DmEventList getStoreContent(DmEvent event, DmStoreClassification classification, int maxCount) {
             DmEventList content = event != null ? KTRefAppServerProvider.INSTANCE.getSeriesContent(event.getId(), maxCount) : null;
             return content != null ? content : new DmEventList();
         }
 
-        @Override
-        public DmEvent getCurrentEvent(DmChannel channel) {
+        DmEvent getCurrentEvent(DmChannel channel) {
             DmChannel current = getChannel(channel.id);
             return current != null && !current.events.items.isEmpty() ? current.events.items.get(0) : null;
         }
     }
 
-    private final IActionMenuDataSource mActionMenuDataSource = new BackEndActionMenuData();
+    private final BackEndActionMenuData mActionMenuDataSource = new BackEndActionMenuData();
     /** the newer copies of events, by the event (its id and source) */
     private final Map<DmEvent, DmEvent> mEvents = new HashMap<>();
     private final List<IAppCacheEventUpdateListener> mEventUpdateListeners = new ArrayList<>();
@@ -282,9 +267,7 @@ public class AppCache {
                 data.items.put("SCREEN_DATA_ACTION_MENU_CHANNEL", channel);
                 data.items.put("SCREEN_DATA_ACTION_MENU_EVENT", current);
                 data.items.put("SCREEN_DATA_ACTION_MENU_RELATED_EVENTS", new DmEventList());
-                if (mActionMenuDataSource != null) {
-                    mActionMenuDataSource.fillActionMenuData(channel, current, pageType, data);
-                }
+                mActionMenuDataSource.fillActionMenuData(channel, current, pageType, data);
                 data.items.put("SCREEN_DATA_FETCHING_COMPLETE", Boolean.TRUE);
             }
         });
@@ -299,7 +282,7 @@ public class AppCache {
         answer(listener, new DataTask() {
             @Override
             public void fill(AppCacheData data) throws Exception {
-                data.items.put(key, mActionMenuDataSource != null ? mActionMenuDataSource.getStoreContent(event, classification, maxCount) : new DmEventList());
+                data.items.put(key, mActionMenuDataSource.getStoreContent(event, classification, maxCount));
             }
         });
     }
@@ -337,7 +320,7 @@ public class AppCache {
 
     /** The programme on air now on the channel, as the back end tells. */
     public DmEvent getCurrentEvent(DmChannel channel) {
-        return mActionMenuDataSource != null && channel != null ? mActionMenuDataSource.getCurrentEvent(channel) : null;
+        return channel != null ? mActionMenuDataSource.getCurrentEvent(channel) : null;
     }
 
     /** The event as the menu of the page type shows it: the cache's newer copy when it holds one. */
@@ -356,11 +339,6 @@ public class AppCache {
     public int getCurrentPlayingEventParentalRating(DmEvent event) {
         Object rating = event != null ? event.extendedParams.get(DmEvent.EVENT_EXTENDED_PARAMS_PARENTAL_RATING) : null;
         return rating instanceof Integer ? (Integer) rating : 0;
-    }
-
-    /** Whether the household is entitled to the channel (for an OPPV channel, to the event). */
-    public boolean isChannelSubscribed(DmChannel channel, DmEvent event) {
-        return ClientUiMapping.isEventPlayable(channel, event);
     }
 
     /** Keeps the newer copy of an event and tells the listeners. */
@@ -422,10 +400,6 @@ public class AppCache {
         return event != null && type.equals(event.type);
     }
 
-    public static boolean getEventIsEntitled(DmEvent event) {
-        return getIsEventEntitled(event);
-    }
-
     public static boolean getEventIsEpisode(DmEvent event) {
         return hasType(event, EVENT_CONTENT_TYPE_EPISODE);
     }
@@ -457,7 +431,7 @@ public class AppCache {
 
     /** Entitled, and a VOD asset, recording, catch-up or live programme (a series page is not played itself). */
     public static boolean getEventIsPlayable(DmEvent event) {
-        return getIsEventEntitled(event) && !getEventIsSeries(event) && !getEventIsGroupAsset(event) && !getEventIsBoxSet(event);
+        return getEventIsEntitled(event) && !getEventIsSeries(event) && !getEventIsGroupAsset(event) && !getEventIsBoxSet(event);
     }
 
     public static boolean getEventHasLiveRestart(DmEvent event) {

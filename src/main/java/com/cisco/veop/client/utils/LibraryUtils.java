@@ -82,7 +82,7 @@ public class LibraryUtils {
 
     /** A live programme of a channel the household may watch can be recorded. */
     public static boolean getEventIsRecordable(DmEvent event) {
-        return AppCache.getEventIsLinearEvent(event) && AppCache.getIsEventEntitled(event);
+        return AppCache.getEventIsLinearEvent(event) && AppCache.getEventIsEntitled(event);
     }
 
     /** recordAnyway: booked even past the recording space (the action menu's up-sell "record anyway" books again so). */

@@ -79,7 +79,6 @@ public abstract class ClientContentView extends RelativeLayout implements IClien
     private View mLevel2ActionsOverlay;
     private ILevel2ActionListener mLevel2ActionListener;
     private String mScreenName;
-    private static boolean timelineAtPlayerLaunch;
 
     public ClientContentView(Context context, NavigationStack.NavigationDelegate delegate) {
         super(context);
@@ -189,10 +188,6 @@ public abstract class ClientContentView extends RelativeLayout implements IClien
 
     protected void setScreenNameWhileLoading(String screenName) {
         mScreenName = screenName;
-    }
-
-    public String getScreenName() {
-        return mScreenName;
     }
 
     /** Shows (fading nothing here) or hides the given views. */
@@ -351,8 +346,9 @@ public abstract class ClientContentView extends RelativeLayout implements IClien
 
     // ---- what the content views ask of the app ----
 
+    /** Whether the household is entitled to the channel (for an OPPV channel, to the event). */
     public boolean isChannelSubscribed(DmChannel channel, DmEvent event) {
-        return AppCache.getSharedInstance().isChannelSubscribed(channel, event);
+        return ClientUiMapping.isEventPlayable(channel, event);
     }
 
     protected static void loadSignInPage() {
@@ -382,12 +378,7 @@ public abstract class ClientContentView extends RelativeLayout implements IClien
         }
     }
 
-    /** Whether the timeline opens over the player when playback starts. */
+    /** Whether the timeline opens over the player when playback starts: this build has no timeline (TimelineScreen is never shown). */
     public static void showTimelineAtPlayerlaunch(boolean show) {
-        timelineAtPlayerLaunch = show;
-    }
-
-    public static boolean getShowTimelineAtPlayerLaunch() {
-        return timelineAtPlayerLaunch;
     }
 }
