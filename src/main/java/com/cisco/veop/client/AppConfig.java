@@ -7,9 +7,7 @@ package com.cisco.veop.client;
 public class AppConfig {
 
     public enum NavigationBarType {
-        STATUS_BAR,
-        BOTTOM_BAR,
-        PERSISTENT_MENU_BAR
+        STATUS_BAR
     }
 
     /** The loading spinner: the platform's progress bar, or the animated GIF asset progress_loader.gif. */

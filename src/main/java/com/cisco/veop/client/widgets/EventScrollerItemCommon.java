@@ -65,10 +65,6 @@ public class EventScrollerItemCommon {
         public boolean getPlayIconVisibility() {
             return mPlayIconVisibility == ClientUiCommon.PlayIconVisibilityType.VISIBLE;
         }
-
-        public ClientUiCommon.UiSwimlaneResolutionType getUiSwimlaneResolutionType() {
-            return mUiSwimlaneResolutionType;
-        }
     }
 
     public static class EventScrollerItem extends FrameLayout {
@@ -155,10 +151,6 @@ public class EventScrollerItemCommon {
 
         public boolean getChannelPlayIconVisibility() {
             return mBranding != null && mBranding.getPlayIconVisibility();
-        }
-
-        public CharSequence getTitleText() {
-            return mTitle.getText();
         }
     }
 }

@@ -133,7 +133,7 @@ public class ActionMenuTest {
         assertTrue(text(vod, R.id.eventTime).contains("112"));
         List<String> related = new ArrayList<>();
         for (View tile : tiles(vod, EventScrollerItemCommon.EventScrollerItem.class, new ArrayList<View>())) {
-            related.add(((EventScrollerItemCommon.EventScrollerItem) tile).getTitleText().toString());
+            related.add(MenuDriver.label(tile));
         }
         assertTrue(related.contains("Night Raid"));
         assertEquals(ids(ActionType.PLAY, ActionType.WATCHLIST_ADD), buttons(vod));
@@ -151,7 +151,7 @@ public class ActionMenuTest {
         DmChannel ch01 = channel("ch01");
         View live = open(ch01, ch01.events.items.get(0));
         assertTrue(text(live, R.id.eventTitle).contains(ch01.events.items.get(0).title));
-        assertEquals("1", ((EventScrollerItemCommon.EventScrollerItem) live.findViewById(R.id.channelDetails)).getTitleText().toString());
+        assertEquals("1", MenuDriver.label(live.findViewById(R.id.channelDetails)));
         assertEquals(ids(ActionType.PLAY, ActionType.LIVE_RESTART, ActionType.FAVORITE_CHANNEL_REMOVE, ActionType.RECORD_EVENT), buttons(live));
         activity.onBackPressed();
         assertTrue(stack.peek() instanceof KTMainHubContentScreen);

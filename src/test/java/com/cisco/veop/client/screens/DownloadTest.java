@@ -26,7 +26,6 @@ import android.view.View;
 
 import com.cisco.veop.client.kiott.repository.KTRefAppServerProvider;
 import com.cisco.veop.client.screens.ActionMenuContentView.ActionType;
-import com.cisco.veop.client.widgets.action.ActionMenuButton;
 import com.cisco.veop.sf_sdk.appserver.ref_api.RefAppServer;
 import com.cisco.veop.sf_sdk.dm.DmEvent;
 
@@ -83,7 +82,7 @@ public class DownloadTest {
         }
         assertNotNull(button(menu, ActionType.DOWNLOAD_QUEUED));
         idle(1000);
-        String progress = ((ActionMenuButton) button(menu, ActionType.DOWNLOAD_PAUSE)).getTitleValue().toString();
+        String progress = MenuDriver.label(button(menu, ActionType.DOWNLOAD_PAUSE));
         assertTrue(progress, progress.matches("[1-9][0-9]?%"));
         idle(5000);
         button(menu, ActionType.DOWNLOAD_COMPLETE).performClick();

@@ -88,6 +88,12 @@ final class MenuDriver {
         return menu.findViewById(R.id.actionButtonContainer).findViewWithTag(action);
     }
 
+    /** The label a button or tile shows (under its icon or over its image): its last text view's text. */
+    static String label(View view) {
+        List<TextView> texts = find(view, TextView.class);
+        return texts.get(texts.size() - 1).getText().toString();
+    }
+
     /** The entry of the menu's level-2 overlay (sub-menu, offers) that shows this text. */
     static View entry(View menu, String text) {
         for (TextView view : find(menu, TextView.class)) {

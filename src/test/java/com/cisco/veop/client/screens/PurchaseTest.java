@@ -28,7 +28,6 @@ import com.cisco.veop.client.kiott.ui.KTFullContentScreen;
 import com.cisco.veop.client.screens.ActionMenuContentView.ActionType;
 import com.cisco.veop.client.utils.PlaybackUtils;
 import com.cisco.veop.client.widgets.EventScrollerItemCommon;
-import com.cisco.veop.client.widgets.action.ActionMenuButton;
 import com.cisco.veop.sf_sdk.appserver.ref_api.RefAppServer;
 import com.misr.etisalattv.R;
 
@@ -94,7 +93,7 @@ public class PurchaseTest {
     private static List<String> titles(View view) {
         List<String> titles = new ArrayList<>();
         for (EventScrollerItemCommon.EventScrollerItem tile : find(view, EventScrollerItemCommon.EventScrollerItem.class)) {
-            titles.add(tile.getTitleText().toString());
+            titles.add(MenuDriver.label(tile));
         }
         return titles;
     }
@@ -110,8 +109,8 @@ public class PurchaseTest {
         View page = top();
         assertTrue(((TextView) page.findViewById(R.id.eventTitle)).getText().toString().contains("Thriller Trilogy"));
         assertTrue(titles(page).containsAll(Arrays.asList("The Informant", "Cold Trail", "Double Exposure")));
-        ActionMenuButton rent = (ActionMenuButton) button(page, ActionType.RENT);
-        assertEquals("Rent EGP 50", rent.getTitleValue().toString());
+        View rent = button(page, ActionType.RENT);
+        assertEquals("Rent EGP 50", MenuDriver.label(rent));
         rent.performClick();
         enterPin(page, "1234");
         dialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();

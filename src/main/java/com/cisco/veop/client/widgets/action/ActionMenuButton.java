@@ -61,10 +61,6 @@ public class ActionMenuButton extends RelativeLayout {
         mTitle.setText(title);
     }
 
-    public CharSequence getTitleValue() {
-        return mTitle.getText();
-    }
-
     /** A click reaches the listener as a click of the title label (the menu's handlers take the action's label), unless the label is disabled. */
     public void setClickListener(ActionMenuContentView.ActionType action, final View.OnClickListener listener) {
         setTag(action);

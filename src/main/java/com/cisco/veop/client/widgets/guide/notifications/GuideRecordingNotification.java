@@ -13,16 +13,11 @@ public class GuideRecordingNotification implements GuideNotificationManager.Noti
 		DELETED
 	}
 
-	private final CHANGE change;
 	private final AuroraLinearEventModel affectedEventModel;
 
+	/** The guide fetches the programme's row again whatever the change. */
 	public GuideRecordingNotification(CHANGE change, AuroraLinearEventModel affectedEventModel) {
-		this.change = change;
 		this.affectedEventModel = affectedEventModel;
-	}
-
-	public CHANGE getChange() {
-		return change;
 	}
 
 	public AuroraLinearEventModel getAffectedEventModel() {
