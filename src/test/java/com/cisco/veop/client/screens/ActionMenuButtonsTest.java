@@ -1,5 +1,7 @@
 package com.cisco.veop.client.screens;
 
+import static com.cisco.veop.client.screens.MenuDriver.channel;
+import static com.cisco.veop.client.screens.MenuDriver.top;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,8 +42,6 @@ import org.robolectric.shadows.ShadowDisplayManager;
 
 import base.core.shared.sdk.utils.TimeUtils;
 import e.a.a.b.e.v.b;
-import platform.core.app.ui.screen.Screen;
-import platform.core.app.ui.screen.ScreenViewType;
 import platform.core.app.ui.screen.ViewStackManager;
 import platform.media.framework.sdk.media.MediaManager;
 import platform.media.framework.sdk.player.PlaybackHandler;
@@ -76,10 +76,6 @@ public class ActionMenuButtonsTest {
         assertTrue(condition.getAsBoolean());
     }
 
-    private View top() {
-        return ((Screen) stack.peek()).getView(ScreenViewType.CONTENT);
-    }
-
     /** The item's menu, as the menu opens another item's menu, once its buttons are there. */
     private View open(DmChannel channel, DmEvent event) throws InterruptedException {
         stack.pushScreen(ActionMenuScreen.class, Arrays.asList(channel, event, new NavigationBarView.NavigationBarDescriptor(
@@ -98,15 +94,6 @@ public class ActionMenuButtonsTest {
         waitFor(() -> button(menu, action) != null);
         button(menu, action).performClick();
         idle(Duration.ofMillis(100));
-    }
-
-    private static DmChannel channel(String id) {
-        for (DmChannel channel : KTRefAppServerProvider.INSTANCE.getChannels(20).items) {
-            if (channel.id.equals(id)) {
-                return channel;
-            }
-        }
-        throw new AssertionError(id);
     }
 
     private static MediaManager engine() {

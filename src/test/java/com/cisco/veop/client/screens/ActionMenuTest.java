@@ -1,5 +1,7 @@
 package com.cisco.veop.client.screens;
 
+import static com.cisco.veop.client.screens.MenuDriver.channel;
+import static com.cisco.veop.client.screens.MenuDriver.top;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
@@ -40,8 +42,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import platform.core.app.ui.screen.Screen;
-import platform.core.app.ui.screen.ScreenViewType;
 import platform.core.app.ui.screen.ViewStackManager;
 
 /** The action menu as the running program opens it: its details and buttons by the rules, read more, back and close. */
@@ -67,10 +67,6 @@ public class ActionMenuTest {
         }
     }
 
-    private View top() {
-        return ((Screen) stack.peek()).getView(ScreenViewType.CONTENT);
-    }
-
     /** As the menu opens another item's menu: channel, event and a navigation bar with back and close. */
     private View open(DmChannel channel, DmEvent event) throws InterruptedException {
         NavigationBarView.NavigationBarDescriptor descriptor = new NavigationBarView.NavigationBarDescriptor(
@@ -78,15 +74,6 @@ public class ActionMenuTest {
         stack.pushScreen(ActionMenuScreen.class, Arrays.asList(channel, event, descriptor));
         idle();
         return top();
-    }
-
-    private static DmChannel channel(String id) {
-        for (DmChannel channel : KTRefAppServerProvider.INSTANCE.getChannels(20).items) {
-            if (channel.id.equals(id)) {
-                return channel;
-            }
-        }
-        throw new AssertionError(id);
     }
 
     private static String text(View menu, int id) {

@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.cisco.veop.client.MainActivity;
+import com.cisco.veop.client.kiott.repository.KTRefAppServerProvider;
 import com.cisco.veop.client.utils.ParentalControlUtils;
 import com.cisco.veop.client.utils.PincodeUtils;
 import com.cisco.veop.client.widgets.NavigationBarView;
@@ -59,6 +60,16 @@ final class MenuDriver {
 
     static View top() {
         return ((Screen) stack().peek()).getView(ScreenViewType.CONTENT);
+    }
+
+    /** The channel as the back end has it (with its programme on air first). */
+    static DmChannel channel(String id) {
+        for (DmChannel channel : KTRefAppServerProvider.INSTANCE.getChannels(20).items) {
+            if (channel.id.equals(id)) {
+                return channel;
+            }
+        }
+        throw new AssertionError(id);
     }
 
     static View open(DmEvent event) throws InterruptedException {
