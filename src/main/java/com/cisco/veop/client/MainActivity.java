@@ -42,7 +42,7 @@ public class MainActivity extends AppCompatActivity implements NavigationStack.P
     }
 
     private FrameLayout mContainer;
-    /** where the player draws (a stand-in: the engine decodes nothing), under the screens, at the media player bounds, with a playback error's text */
+    /** where the player draws (a stand-in: the engine decodes nothing), under the screens, at the media player bounds */
     private TextView mPlayerSurface;
     private final Rect mPlayerBounds = new Rect();
     private boolean mBootflowSuccessful;
