@@ -3,14 +3,12 @@ package com.cisco.veop.client.advanced_purchase;
 import com.cisco.veop.sf_sdk.dm.DmEvent;
 
 /**
- * What the advanced purchase flow is asked to buy: the content's id, the kind of purchase (TVOD, SVOD, LINEAR)
- * and the VOD item with its poster.
+ * What the advanced purchase flow is asked to buy: the content's id (a VOD item's, or a channel's) and the kind of
+ * purchase (TVOD, SVOD, LINEAR).
  */
 public class AdvPurchaseVODEvent {
     private String mContentId;
     private String mPurchaseOptionType;
-    private DmEvent mEvent;
-    private String mPosterUrl;
 
     public void setContentId(String contentId) {
         mContentId = contentId;
@@ -29,8 +27,6 @@ public class AdvPurchaseVODEvent {
     }
 
     public void setVodContentDetails(DmEvent event, String posterUrl) {
-        mEvent = event;
-        mPosterUrl = posterUrl;
         mContentId = event != null ? event.getId() : null;
     }
 }
