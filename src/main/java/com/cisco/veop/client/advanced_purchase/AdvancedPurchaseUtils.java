@@ -8,13 +8,11 @@ import base.core.shared.sdk.utils.ErrorLogger;
 import lib.sdk.core.base.utils.UiThreadHelper;
 
 /**
- * Starts the advanced purchase flow of an item. The flow runs only where the household has the feature
- * (AdvancedPurchase); this client's operator offers none, so a request is refused and nothing is bought.
+ * Starts the advanced purchase flow of an item. This client's operator offers no advanced purchase (AdvancedPurchase
+ * is off, so the action menu does not call this): a request is refused and nothing is bought.
  */
 public class AdvancedPurchaseUtils {
     public void processRequest(ClientContentView contentView, AdvPurchaseVODEvent event, Map<String, UiThreadHelper.UiTask> callbacks) {
-        if (!AdvancedPurchase.getSharedInstance().isAdvancedPurchaseEnabled()) {
-            ErrorLogger.logWarning("AdvancedPurchaseUtils", "advanced purchase is not offered: " + event.getContentId());
-        }
+        ErrorLogger.logWarning("AdvancedPurchaseUtils", "advanced purchase is not offered: " + event.getContentId());
     }
 }
