@@ -63,7 +63,7 @@ public class AppCache {
     }
 
     public static boolean getEventIsSeason(DmEvent event) {
-        return event != null && EVENT_CONTENT_TYPE_SEASON.equals(event.type);
+        return hasType(event, EVENT_CONTENT_TYPE_SEASON);
     }
 
     /** On air now: started and not yet ended. */
@@ -73,7 +73,7 @@ public class AppCache {
     }
 
     public static boolean getEventIsRestartable(DmEvent event) {
-        return event != null && Boolean.TRUE.equals(event.extendedParams.get(EVENT_EXTENDED_PARAMS_IS_RESTARTABLE));
+        return flag(event, EVENT_EXTENDED_PARAMS_IS_RESTARTABLE);
     }
 
     public static boolean getEventIsEntitled(DmEvent event) {
