@@ -3,6 +3,7 @@ package com.cisco.veop.client.utils;
 import com.cisco.veop.sf_sdk.appserver.ref_api.RefAppServer;
 import com.cisco.veop.sf_sdk.dm.DmChannel;
 import com.cisco.veop.sf_sdk.dm.DmEvent;
+import com.misr.etisalattv.R;
 
 import java.io.IOException;
 
@@ -127,9 +128,9 @@ public class LibraryUtils {
         });
     }
 
-    /** The string of a library error's own message; 0 when it has none (the caller then shows its general text). */
+    /** The error message (an error string array) of a failed booking request; 0 when there was no error. */
     public int getLibraryErrorMessageResourceId(Exception error) {
-        return 0;
+        return error != null ? R.array.DIC_ERROR_UNKNOWN : 0;
     }
 
     /** The back end refused the booking because the household's recording space is used up. */
