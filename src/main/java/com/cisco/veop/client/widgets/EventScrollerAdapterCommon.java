@@ -21,11 +21,7 @@ public class EventScrollerAdapterCommon {
         private EventScrollerCommon.EventScroller mScroller;
         private int mFirstIndexPadding;
 
-        public EventScrollerAdapter(List<DmEvent> events) {
-            mItems = events;
-        }
-
-        protected EventScrollerAdapter(List<?> items, boolean unused) {
+        public EventScrollerAdapter(List<?> items) {
             mItems = items;
         }
 
@@ -73,16 +69,14 @@ public class EventScrollerAdapterCommon {
     }
 
     public static class ChannelEventScrollerAdapter extends EventScrollerAdapter {
-        private final List<DmChannel> mChannels;
 
         public ChannelEventScrollerAdapter(List<DmChannel> channels) {
-            super(channels, false);
-            mChannels = channels;
+            super(channels);
         }
 
         @Override
         protected DmChannel getItemChannel(int position) {
-            return mChannels.get(position);
+            return (DmChannel) getItem(position);
         }
 
         @Override
