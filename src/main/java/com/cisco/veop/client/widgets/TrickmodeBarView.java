@@ -32,7 +32,6 @@ public class TrickmodeBarView extends LinearLayout {
     }
 
     private static boolean returnToLiveEnabled;
-    private final TrickmodeBarDisplayType mDisplayType;
     private ITrickmodesListener mListener;
     private final TextView mParentalLockView;
     private final SeekBar mSeekBarView;
@@ -41,7 +40,6 @@ public class TrickmodeBarView extends LinearLayout {
 
     public TrickmodeBarView(Context context, TrickmodeBarDisplayType displayType) {
         super(context);
-        mDisplayType = displayType;
         setOrientation(HORIZONTAL);
         // the lock over a locked preview: a tap on it is a tap on the video (which asks for the PIN)
         mParentalLockView = addButton(context, TrickmodeButtonType.VIDEO, ClientUiMapping.GLYPH_LOCKED);

@@ -28,7 +28,6 @@ import base.core.shared.sdk.utils.ErrorLogger;
  */
 public class QuickActionMenuView extends RelativeLayout {
     private final NavigationStack.NavigationDelegate mNavigationDelegate;
-    private final ActionMenuContentView.ActionMenuPageType mActionMenuPageType;
     private final TextView mTitle;
     private final TextView mSynopsis;
     private DmChannel mChannel;
@@ -39,7 +38,6 @@ public class QuickActionMenuView extends RelativeLayout {
             ActionMenuContentView.ActionMenuPageType actionMenuPageType) {
         super(context);
         mNavigationDelegate = navigationDelegate;
-        mActionMenuPageType = actionMenuPageType;
         setBackgroundColor(Color.argb(230, 0, 0, 0));
         LinearLayout column = new LinearLayout(context);
         column.setOrientation(LinearLayout.VERTICAL);
