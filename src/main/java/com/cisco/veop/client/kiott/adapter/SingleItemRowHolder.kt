@@ -17,10 +17,7 @@ import com.cisco.veop.sf_sdk.dm.DmEvent
 
 /** The download glyph of a tile: shown for an event that can be downloaded. */
 class DownloadGlyphView(context: Context) : TextView(context) {
-    private var mEvent: DmEvent? = null
-
     fun setMEvent(event: DmEvent?) {
-        mEvent = event
         text = if (AppCache.getEventIsDownloadable(event)) ClientUiMapping.GLYPH_DOWNLOAD else ""
     }
 
