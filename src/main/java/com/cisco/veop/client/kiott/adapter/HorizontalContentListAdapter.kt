@@ -30,9 +30,6 @@ class HorizontalContentListAdapter(
 
     override fun getItemCount() = swimlaneDataModel.dmItems.size
 
-    /** Tiles of one display type are laid out alike, so holders are reused only within a type. */
-    override fun getItemViewType(position: Int) = swimlaneDataModel.displayType.ordinal
-
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = SingleItemRowHolder(FrameLayout(parent.context))
 
     override fun onBindViewHolder(holder: SingleItemRowHolder, position: Int) {
