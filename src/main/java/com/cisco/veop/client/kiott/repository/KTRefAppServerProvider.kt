@@ -133,9 +133,7 @@ object KTRefAppServerProvider {
         c_2.a(builder.element, "prefix", "$prefix")
         if (source != null) c_2.a(builder.element, "source", source)
         c_2.a(builder.element, "offset", "$offset")
-        c_2.a(builder.element, "limit", "$count")
-        c_2.a(builder.element, "isAdult", "false")
-        c_2.a(builder.element, "isErotic", "$isErotic")
+        applyAnchorParams(null, builder, count, isErotic)
     }
 
     /** An SVOD offer's package: its descriptor, images and what it includes. */
