@@ -1,4 +1,4 @@
-// Stand-in for the SDK data model's event list: a page of events, with the total the back end has.
+// Stand-in for the SDK data model's event list: a page of events.
 package com.cisco.veop.sf_sdk.dm;
 
 import java.io.Serializable;
@@ -7,5 +7,4 @@ import java.util.List;
 
 public class DmEventList implements Serializable {
     public List<DmEvent> items = new ArrayList<>();
-    public int total;
 }

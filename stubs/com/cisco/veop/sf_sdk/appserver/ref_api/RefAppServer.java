@@ -706,7 +706,7 @@ public class RefAppServer {
     }
 
     private JSONObject eventList(List<JSONObject> events) throws JSONException {
-        return new JSONObject().put("items", new JSONArray(events)).put("total", events.size());
+        return new JSONObject().put("items", new JSONArray(events));
     }
 
     // endregion
@@ -936,7 +936,7 @@ public class RefAppServer {
         }
         int from = Math.min(found.size(), Integer.parseInt(params.getOrDefault("offset", "0")));
         int to = Math.min(found.size(), from + Integer.parseInt(params.getOrDefault("limit", String.valueOf(found.size()))));
-        return eventList(found.subList(from, to)).put("total", found.size());
+        return eventList(found.subList(from, to));
     }
 
     // endregion

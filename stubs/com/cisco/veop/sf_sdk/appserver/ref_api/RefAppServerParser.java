@@ -70,7 +70,6 @@ public class RefAppServerParser {
         for (int i = 0; i < items.length(); i++) {
             list.items.add(event(items.getJSONObject(i)));
         }
-        list.total = json.optInt("total", list.items.size());
         return list;
     }
 
