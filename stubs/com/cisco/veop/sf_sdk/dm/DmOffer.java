@@ -16,10 +16,6 @@ public class DmOffer implements Serializable {
         this.purchaseOptionKey = purchaseOptionKey;
     }
 
-    public String getOfferType() {
-        return offerType;
-    }
-
     public void setOfferType(String offerType) {
         this.offerType = offerType;
     }
