@@ -1,6 +1,7 @@
 package com.cisco.veop.client.screens;
 
 import static com.cisco.veop.client.screens.MenuDriver.channel;
+import static com.cisco.veop.client.screens.MenuDriver.stack;
 import static com.cisco.veop.client.screens.MenuDriver.top;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -23,7 +24,6 @@ import com.cisco.veop.client.widgets.NavigationBarView;
 import com.cisco.veop.sf_sdk.appserver.ref_api.RefAppServer;
 import com.cisco.veop.sf_sdk.dm.DmChannel;
 import com.cisco.veop.sf_sdk.dm.DmEvent;
-import com.cisco.veop.sf_ui.utils.NavigationStack;
 import com.misr.etisalattv.R;
 
 import java.time.Duration;
@@ -42,7 +42,6 @@ import org.robolectric.shadows.ShadowDisplayManager;
 
 import base.core.shared.sdk.utils.TimeUtils;
 import e.a.a.b.e.v.b;
-import platform.core.app.ui.screen.ViewStackManager;
 import platform.media.framework.sdk.media.MediaManager;
 import platform.media.framework.sdk.player.PlaybackHandler;
 import platform.media.framework.sdk.player.PlaybackRange;
@@ -54,14 +53,12 @@ import sdk.platform.shared.core.data.services.ChannelService;
 @Config(qualifiers = "w960dp-h540dp-land-xhdpi")
 public class ActionMenuButtonsTest {
     private MainActivity activity;
-    private NavigationStack stack;
 
     @Before
     public void start() {
         RefAppServer.reset();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         PlaybackUtils.getSharedInstance().stopPlayback();
-        stack = ViewStackManager.getActiveViewStack().getNavigationStack();
     }
 
     private static void idle(Duration duration) throws InterruptedException {
@@ -78,7 +75,7 @@ public class ActionMenuButtonsTest {
 
     /** The item's menu, as the menu opens another item's menu, once its buttons are there. */
     private View open(DmChannel channel, DmEvent event) throws InterruptedException {
-        stack.pushScreen(ActionMenuScreen.class, Arrays.asList(channel, event, new NavigationBarView.NavigationBarDescriptor(
+        stack().pushScreen(ActionMenuScreen.class, Arrays.asList(channel, event, new NavigationBarView.NavigationBarDescriptor(
                 new NavigationBarView.NavigationBarButtonType[]{NavigationBarView.NavigationBarButtonType.BACK}, "TV")));
         View menu = top();
         waitFor(() -> menu.findViewById(R.id.actionButtonContainer) != null && ((android.view.ViewGroup) menu.findViewById(R.id.actionButtonContainer)).getChildCount() > 0);
@@ -102,7 +99,7 @@ public class ActionMenuButtonsTest {
 
     /** The full-screen player shows what plays, and the engine plays it (a moment after its set-up). */
     private void assertPlaysFullScreen(String title, PlaybackHandler.PlaybackType type) throws InterruptedException {
-        assertTrue(stack.peek() instanceof FullscreenScreen);
+        assertTrue(stack().peek() instanceof FullscreenScreen);
         assertEquals(title, ((TextView) top().findViewById(R.id.eventTitle)).getText().toString());
         assertEquals(type, engine().getPlaybackType());
         waitFor(() -> engine().getPlaybackState() == PlaybackState.State.PLAYING);
@@ -178,7 +175,7 @@ public class ActionMenuButtonsTest {
         waitFor(() -> ParentalControlUtils.getSharedInstance().getSelectedParentalRatingPolicy() != null
                 && ParentalControlUtils.getSharedInstance().getSelectedParentalRatingPolicy().getRatingThreshold() == 7);
         click(open(null, KTRefAppServerProvider.INSTANCE.getEvent("m02")), ActionType.PLAY); // rated 16
-        assertTrue(stack.peek() instanceof FullscreenScreen);
+        assertTrue(stack().peek() instanceof FullscreenScreen);
         idle(Duration.ofSeconds(2));
         assertEquals(PlaybackState.State.STOPPED, engine().getPlaybackState());
         waitFor(() -> PincodeUtils.getSharedInstance().isValidPinCodeAvailableInStorage()); // the household's PIN
@@ -283,7 +280,7 @@ public class ActionMenuButtonsTest {
         activity.onBackPressed();
         click(menu, ActionType.DELETE_RECORDING);
         answer(DialogInterface.BUTTON_POSITIVE); // "Yes"
-        waitFor(() -> stack.size() == 1);
+        waitFor(() -> stack().size() == 1);
         assertEquals(3, KTRefAppServerProvider.INSTANCE.getLibrary(b.b_2.RECORDINGS, null, null).items.size());
     }
 

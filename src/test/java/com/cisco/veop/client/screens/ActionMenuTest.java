@@ -1,6 +1,9 @@
 package com.cisco.veop.client.screens;
 
 import static com.cisco.veop.client.screens.MenuDriver.channel;
+import static com.cisco.veop.client.screens.MenuDriver.find;
+import static com.cisco.veop.client.screens.MenuDriver.open;
+import static com.cisco.veop.client.screens.MenuDriver.stack;
 import static com.cisco.veop.client.screens.MenuDriver.top;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -24,12 +27,9 @@ import com.cisco.veop.client.widgets.EventScrollerItemCommon;
 import com.cisco.veop.client.widgets.NavigationBarView;
 import com.cisco.veop.sf_sdk.appserver.ref_api.RefAppServer;
 import com.cisco.veop.sf_sdk.dm.DmChannel;
-import com.cisco.veop.sf_sdk.dm.DmEvent;
-import com.cisco.veop.sf_ui.utils.NavigationStack;
 import com.misr.etisalattv.R;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -42,8 +42,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import platform.core.app.ui.screen.ViewStackManager;
-
 /** The action menu as the running program opens it: its details and buttons by the rules, read more, back and close. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,13 +49,11 @@ public class ActionMenuTest {
     private static final String TABLET = "w960dp-h540dp-land-xhdpi";
     private static final String PHONE = "w360dp-h640dp-port-xhdpi";
     private MainActivity activity;
-    private NavigationStack stack;
 
     @Before
     public void start() {
         RefAppServer.reset();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        stack = ViewStackManager.getActiveViewStack().getNavigationStack();
     }
 
     private static void idle() throws InterruptedException {
@@ -65,15 +61,6 @@ public class ActionMenuTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
-    }
-
-    /** As the menu opens another item's menu: channel, event and a navigation bar with back and close. */
-    private View open(DmChannel channel, DmEvent event) throws InterruptedException {
-        NavigationBarView.NavigationBarDescriptor descriptor = new NavigationBarView.NavigationBarDescriptor(
-                new NavigationBarView.NavigationBarButtonType[]{NavigationBarView.NavigationBarButtonType.BACK, NavigationBarView.NavigationBarButtonType.CLOSE}, "TV");
-        stack.pushScreen(ActionMenuScreen.class, Arrays.asList(channel, event, descriptor));
-        idle();
-        return top();
     }
 
     private static String text(View menu, int id) {
@@ -102,16 +89,6 @@ public class ActionMenuTest {
         return ids;
     }
 
-    private static List<View> tiles(View view, Class<?> type, List<View> found) {
-        if (type.isInstance(view) && view.getVisibility() == View.VISIBLE) {
-            found.add(view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            tiles(((ViewGroup) view).getChildAt(i), type, found);
-        }
-        return found;
-    }
-
     private void checkMenus(Class<?> layout) throws InterruptedException {
         View vod = open(null, KTRefAppServerProvider.INSTANCE.getEvent("m01"));
         assertTrue(layout.isInstance(vod));
@@ -119,7 +96,7 @@ public class ActionMenuTest {
         assertTrue(text(vod, R.id.eventGenre).contains("2021") && text(vod, R.id.eventGenre).contains("Action"));
         assertTrue(text(vod, R.id.eventTime).contains("112"));
         List<String> related = new ArrayList<>();
-        for (View tile : tiles(vod, EventScrollerItemCommon.EventScrollerItem.class, new ArrayList<View>())) {
+        for (View tile : find(vod, EventScrollerItemCommon.EventScrollerItem.class)) {
             related.add(MenuDriver.label(tile));
         }
         assertTrue(related.contains("Night Raid"));
@@ -133,7 +110,7 @@ public class ActionMenuTest {
         vod.findViewById(R.id.eventSynopsisMoreButton).performClick();
         assertEquals(collapsed, synopsis.getText().toString());
         activity.onBackPressed();
-        assertTrue(stack.peek() instanceof KTMainHubContentScreen);
+        assertTrue(stack().peek() instanceof KTMainHubContentScreen);
 
         DmChannel ch01 = channel("ch01");
         View live = open(ch01, ch01.events.items.get(0));
@@ -141,7 +118,7 @@ public class ActionMenuTest {
         assertEquals("1", MenuDriver.label(live.findViewById(R.id.channelDetails)));
         assertEquals(ids(ActionType.PLAY, ActionType.LIVE_RESTART, ActionType.FAVORITE_CHANNEL_REMOVE, ActionType.RECORD_EVENT), buttons(live));
         activity.onBackPressed();
-        assertTrue(stack.peek() instanceof KTMainHubContentScreen);
+        assertTrue(stack().peek() instanceof KTMainHubContentScreen);
     }
 
     @Test
@@ -163,23 +140,23 @@ public class ActionMenuTest {
         idle();
         View hub = top();
         // the hub's rows are a list of lists: the first inner list's first tile
-        List<View> lists = tiles(hub, RecyclerView.class, new ArrayList<View>());
-        View tile = ((ViewGroup) lists.get(1)).getChildAt(0);
-        String title = tiles(tile, TextView.class, new ArrayList<View>()).stream().map(v -> ((TextView) v).getText().toString())
+        List<RecyclerView> lists = find(hub, RecyclerView.class);
+        View tile = lists.get(1).getChildAt(0);
+        String title = find(tile, TextView.class).stream().map(v -> v.getText().toString())
                 .filter(t -> !t.isEmpty()).findFirst().get();
         tile.performClick();
         idle();
-        assertTrue(stack.peek() instanceof ActionMenuScreen);
+        assertTrue(stack().peek() instanceof ActionMenuScreen);
         View menu = top();
         assertTrue(text(menu, R.id.eventTitle).contains(title));
 
-        tiles(menu, EventScrollerItemCommon.EventScrollerItem.class, new ArrayList<View>()).get(2).performClick();
+        find(menu, EventScrollerItemCommon.EventScrollerItem.class).get(2).performClick();
         idle();
-        assertEquals(3, stack.size());
+        assertEquals(3, stack().size());
         View second = top();
         assertTrue(second != menu);
         second.findViewWithTag(NavigationBarView.NavigationBarButtonType.CLOSE).performClick();
-        assertEquals(1, stack.size());
+        assertEquals(1, stack().size());
         assertSame(hub, top());
     }
 
@@ -191,8 +168,8 @@ public class ActionMenuTest {
         View live = open(ch05, ch05.events.items.get(0));
         ViewGroup container = live.findViewById(R.id.actionButtonContainer);
         assertEquals(1, container.getChildCount());
-        assertNotNull(tiles(container, TextView.class, new ArrayList<View>()).stream()
-                .filter(v -> ((TextView) v).getText().toString().equals("Subscribe")).findFirst().orElse(null));
+        assertNotNull(find(container, TextView.class).stream()
+                .filter(v -> v.getText().toString().equals("Subscribe")).findFirst().orElse(null));
         activity.onBackPressed();
 
         RefAppServer.getSharedInstance().request("watchlist/add?id=m02").close();
