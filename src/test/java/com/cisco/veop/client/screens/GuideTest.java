@@ -1,5 +1,7 @@
 package com.cisco.veop.client.screens;
 
+import static com.cisco.veop.client.screens.MenuDriver.stack;
+import static com.cisco.veop.client.screens.MenuDriver.top;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,7 +22,6 @@ import com.cisco.veop.client.widgets.guide.icons.GuideAgeAdvisoryIcon;
 import com.cisco.veop.client.widgets.guide.icons.GuideRecordingStateIcon;
 import com.cisco.veop.client.widgets.guide.icons.GuideRestartIcon;
 import com.cisco.veop.sf_sdk.appserver.ref_api.RefAppServer;
-import com.cisco.veop.sf_ui.utils.NavigationStack;
 import com.misr.etisalattv.R;
 
 import java.time.Duration;
@@ -35,10 +36,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import platform.core.app.ui.screen.Screen;
-import platform.core.app.ui.screen.ScreenViewType;
-import platform.core.app.ui.screen.ViewStackManager;
-
 /** The guide, opened from its main section: the channels' programmes by day, their icons, bars and notifications. */
 @RunWith(RobolectricTestRunner.class)
 public class GuideTest {
@@ -50,13 +47,8 @@ public class GuideTest {
         RefAppServer.reset();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         NavigationBarView.selectMainSection(NavigationBarView.MainSectionType.GUIDE);
-        Screen screen = (Screen) stack().peek();
-        assertTrue(screen instanceof KTGuideScreen);
-        guide = (KTGuideContentView) screen.getView(ScreenViewType.CONTENT);
-    }
-
-    private static NavigationStack stack() {
-        return ViewStackManager.getActiveViewStack().getNavigationStack();
+        assertTrue(stack().peek() instanceof KTGuideScreen);
+        guide = (KTGuideContentView) top();
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
@@ -133,7 +125,7 @@ public class GuideTest {
     private ActionMenuContentView menu(ComponentGuideCell cell) throws InterruptedException {
         cell.performClick();
         assertTrue(stack().peek() instanceof ActionMenuScreen);
-        ActionMenuContentView menu = (ActionMenuContentView) ((Screen) stack().peek()).getView(ScreenViewType.CONTENT);
+        ActionMenuContentView menu = (ActionMenuContentView) top();
         waitFor(() -> menu.findViewById(R.id.actionButtonContainer) != null && ((ViewGroup) menu.findViewById(R.id.actionButtonContainer)).getChildCount() > 0);
         return menu;
     }
