@@ -1,5 +1,6 @@
 package com.cisco.veop.client.screens;
 
+import static com.cisco.veop.client.screens.MenuDriver.button;
 import static com.cisco.veop.client.screens.MenuDriver.channel;
 import static com.cisco.veop.client.screens.MenuDriver.stack;
 import static com.cisco.veop.client.screens.MenuDriver.top;
@@ -12,7 +13,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import com.cisco.veop.client.ClientUiMapping;
 import com.cisco.veop.client.MainActivity;
 import com.cisco.veop.client.kiott.repository.KTRefAppServerProvider;
 import com.cisco.veop.client.screens.ActionMenuContentView.ActionType;
@@ -20,14 +20,12 @@ import com.cisco.veop.client.userprofile.UserProfileManager;
 import com.cisco.veop.client.utils.ParentalControlUtils;
 import com.cisco.veop.client.utils.PincodeUtils;
 import com.cisco.veop.client.utils.PlaybackUtils;
-import com.cisco.veop.client.widgets.NavigationBarView;
 import com.cisco.veop.sf_sdk.appserver.ref_api.RefAppServer;
 import com.cisco.veop.sf_sdk.dm.DmChannel;
 import com.cisco.veop.sf_sdk.dm.DmEvent;
 import com.misr.etisalattv.R;
 
 import java.time.Duration;
-import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -75,16 +73,10 @@ public class ActionMenuButtonsTest {
 
     /** The item's menu, as the menu opens another item's menu, once its buttons are there. */
     private View open(DmChannel channel, DmEvent event) throws InterruptedException {
-        stack().pushScreen(ActionMenuScreen.class, Arrays.asList(channel, event, new NavigationBarView.NavigationBarDescriptor(
-                new NavigationBarView.NavigationBarButtonType[]{NavigationBarView.NavigationBarButtonType.BACK}, "TV")));
-        View menu = top();
+        View menu = MenuDriver.open(channel, event);
         waitFor(() -> menu.findViewById(R.id.actionButtonContainer) != null && ((android.view.ViewGroup) menu.findViewById(R.id.actionButtonContainer)).getChildCount() > 0);
         idle(Duration.ofMillis(500)); // the rest of its content
         return menu;
-    }
-
-    private static View button(View menu, ActionType action) {
-        return menu.findViewById(ClientUiMapping.getIconIdByActionType(action));
     }
 
     private static void click(View menu, ActionType action) throws InterruptedException {
