@@ -9,7 +9,7 @@ import android.provider.Settings;
 import base.core.shared.sdk.BaseApplication;
 
 public class DialogUtils {
-    /** Disk quota: used, total, quota and free recording space, in seconds of recording. */
+    /** Disk quota: used, total, quota and free recording space, in bytes. */
     public static class Builder {
         private long mUsedSpace;
         private long mTotalSpace;
