@@ -6,6 +6,7 @@ import android.view.Gravity;
 import android.widget.TextView;
 
 import com.cisco.veop.client.ClientUiCommon;
+import com.cisco.veop.client.utils.PincodeUtils;
 import com.cisco.veop.client.utils.PlaybackUtils;
 import com.cisco.veop.client.widgets.ClientContentView;
 import com.cisco.veop.sf_sdk.dm.DmChannel;
@@ -22,7 +23,8 @@ import sdk.media.client.ui.transition.ScreenTransition;
 
 /**
  * The screen a play ends on: the player's video over the whole window (MainActivity's player surface) with the title
- * of what plays. Leaving it stops the playback. Args: [origin, event or null, DynamicSwimlaneUpdate].
+ * of what plays. What needs the parental PLAYBACK PIN starts once it is given; cancelling it leaves the screen.
+ * Leaving it stops the playback. Args: [origin, event or null, DynamicSwimlaneUpdate].
  */
 public class FullscreenScreen extends Screen {
     @Override
@@ -51,6 +53,23 @@ public class FullscreenScreen extends Screen {
             DmEvent event = PlaybackUtils.getSharedInstance().getCurrentlyPlayingEvent();
             DmChannel channel = PlaybackUtils.getSharedInstance().getCurrentlyPlayingChannel();
             mTitle.setText(event != null ? event.title : channel != null ? channel.name : "");
+            PincodeUtils.PincodeDescriptor pd = PincodeUtils.getSharedInstance().getCurrentPincodeDescriptor(PincodeUtils.PincodeType.PLAYBACK);
+            if (PincodeUtils.getSharedInstance().getPlaybackPincodeRelevancy(pd, channel, event) && pd.validationRequired) {
+                showPincodeOverlay(PincodeContentView.PincodeContentType.VERIFICATION, PincodeUtils.PincodeType.PLAYBACK,
+                        new PincodeContentView.IPincodeContentContainerDelegate() {
+                            @Override
+                            public void onPincodeContentContainerSuccess() {
+                                hidePincodeOverlay();
+                                PlaybackUtils.getSharedInstance().startPlayback();
+                            }
+
+                            @Override
+                            public void onPincodeContentContainerCancel() {
+                                hidePincodeOverlay();
+                                getNavigationStack().pop();
+                            }
+                        });
+            }
         }
 
         @Override

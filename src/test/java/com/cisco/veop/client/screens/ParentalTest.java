@@ -1,14 +1,21 @@
 package com.cisco.veop.client.screens;
 
+import static com.cisco.veop.client.screens.MenuDriver.button;
 import static com.cisco.veop.client.screens.MenuDriver.enterPin;
 import static com.cisco.veop.client.screens.MenuDriver.find;
 import static com.cisco.veop.client.screens.MenuDriver.open;
+import static com.cisco.veop.client.screens.MenuDriver.stack;
+import static com.cisco.veop.client.screens.MenuDriver.top;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
 import com.cisco.veop.client.AppConfig;
 import com.cisco.veop.client.kiott.repository.KTRefAppServerProvider;
+import com.cisco.veop.client.screens.ActionMenuContentView.ActionType;
 import com.cisco.veop.client.utils.PlaybackUtils;
 import com.cisco.veop.client.widgets.TrickmodeBarView;
 import com.cisco.veop.sf_sdk.appserver.ref_api.RefAppServer;
@@ -23,8 +30,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import base.core.shared.sdk.utils.TimeUtils;
+import platform.media.framework.sdk.media.MediaManager;
+import platform.media.framework.sdk.player.PlaybackState;
 
-/** The parental PIN in the action menu: the preview of a programme rated above the profile's age. */
+/** The parental PIN for a programme rated above the profile's age: the action menu's preview, the full-screen player. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w960dp-h540dp-land-xhdpi")
@@ -59,5 +68,22 @@ public class ParentalTest {
         enterPin(menu, "1234");
         assertEquals(View.GONE, trickmodes.getParentalLockView().getVisibility());
         assertEquals(View.VISIBLE, trickmodes.getMaximizeButton().getVisibility());
+    }
+
+    /** Play on a film rated 16 for a profile of 7: the full-screen player asks the PIN; a wrong one keeps it stopped, the household's plays it. */
+    @Test
+    public void ratedFilmPlaysFullScreenAfterThePin() throws Exception {
+        RefAppServer.reset();
+        RefAppServer.getSharedInstance().change("PUT", "profiles/active", "{\"id\": \"2\"}");
+        MenuDriver.start(7);
+        button(open(KTRefAppServerProvider.INSTANCE.getEvent("m02")), ActionType.PLAY).performClick();
+        MenuDriver.idle(1000);
+        assertTrue(stack().peek() instanceof FullscreenScreen);
+        assertNotNull(enterPin(top(), "4321"));
+        MenuDriver.idle(1000);
+        assertEquals(PlaybackState.State.STOPPED, MediaManager.getInstance().getPlaybackState());
+        assertNull(enterPin(top(), "1234"));
+        MenuDriver.idle(1000);
+        assertEquals(PlaybackState.State.PLAYING, MediaManager.getInstance().getPlaybackState());
     }
 }
