@@ -2964,8 +2964,8 @@ public abstract class ActionMenuContentView extends ClientContentView {
      */
     protected static void handlePurchaseResult(ActionType action, DmChannel channel, final DmEvent event, TextView labelTextView, ActionMenuPageType actionMenuPageType, IActionDelegate
             actionDelegate, Exception error) {
-        // Failure shows the purchase error and does nothing else; all of the following runs only
-        // on success.
+        // Failure shows the purchase error and enables the label again for another try; the else
+        // branch runs only on success.
         boolean failed = (error != null);
         if (failed) {
             ((DialogHost) DialogManager.getInstance()).showErrorResource(R.array.DIC_ERROR_VOD_PURCHASE_FAILED);
@@ -2985,16 +2985,16 @@ public abstract class ActionMenuContentView extends ClientContentView {
             Map<String, Object> params = ClientUiCommon.createMapParamsInstance();
             params.put("Event", event);
             AnalyticsWrapper.getInstance().logAnalytics(AnalyticsConstant.EventType.APP_OFFER_PURCHASED, params);
+        }
 
-            // Only update the label if the view is still attached to a context
-            Context context = actionDelegate.getContentView().getContext();
-            if (context == null) {
-                return;
-            }
+        // Only update the label if the view is still attached to a context
+        Context context = actionDelegate.getContentView().getContext();
+        if (context == null) {
+            return;
+        }
 
-            if (failed) {
-                labelTextView.setEnabled(true);
-            }
+        if (failed) {
+            labelTextView.setEnabled(true);
         }
     }
 

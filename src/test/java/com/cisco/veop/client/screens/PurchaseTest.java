@@ -57,7 +57,7 @@ public class PurchaseTest {
         MenuDriver.start(18);
     }
 
-    /** Rent asks for the household's PIN (a wrong one is refused), then to confirm the price; unpaid, the purchase fails. */
+    /** Rent asks for the household's PIN (a wrong one is refused), then to confirm the price; unpaid, the purchase fails, and Rent asks again. */
     @Test
     public void rentAsksPinThenConfirmationAndTheUnpaidPurchaseFails() throws InterruptedException {
         View menu = open(KTRefAppServerProvider.INSTANCE.getEvent("m24"));
@@ -71,6 +71,9 @@ public class PurchaseTest {
         idle(0);
         assertEquals("The purchase failed (PURCHASE_FAILED)", message(dialog()));
         assertNull(button(menu, ActionType.PLAY));
+        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        button(menu, ActionType.RENT).performClick();
+        assertNotNull(enterPin(menu, "0000"));
     }
 
     /** Paid (the test's own call), the rented item is entitled after the menu's refresh, and plays. */
