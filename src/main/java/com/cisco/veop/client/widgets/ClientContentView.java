@@ -303,6 +303,9 @@ public abstract class ClientContentView extends RelativeLayout implements IClien
         if (item == UpsellCDVRType.UPSELL_CDVR_TITLE && UpsellCDVRType.UPSELL_CDVR_TITLE.getDiskQuotaDescriptor() != null) {
             return ClientUiMapping.getDiskQuotaUsedPercentage(UpsellCDVRType.UPSELL_CDVR_TITLE.getDiskQuotaDescriptor());
         }
+        if (item instanceof UpsellCDVRType && ((UpsellCDVRType) item).titleResourceId != 0) {
+            return ClientUiMapping.getLocalizedStringByResourceId(((UpsellCDVRType) item).titleResourceId);
+        }
         if (item instanceof PurchaseOffers.OfferDescriptor) {
             PurchaseOffers.OfferDescriptor offer = (PurchaseOffers.OfferDescriptor) item;
             return offer.offerName + " " + offer.getCurrency() + offer.getPrice();

@@ -308,6 +308,7 @@ public class ActionMenuButtonsTest {
         waitFor(() -> menu.findViewWithTag(UpsellCDVRType.UPSELL_CDVR_RECORD_ANYWAY) != null);
         String quota = ((TextView) menu.findViewWithTag(UpsellCDVRType.UPSELL_CDVR_TITLE)).getText().toString();
         assertTrue(quota, quota.matches("9\\d% of disk space used"));
+        assertEquals("Record anyway", ((TextView) menu.findViewWithTag(UpsellCDVRType.UPSELL_CDVR_RECORD_ANYWAY)).getText().toString());
         menu.findViewWithTag(UpsellCDVRType.UPSELL_CDVR_RECORD_ANYWAY).performClick();
         waitFor(() -> button(menu, ActionType.CANCEL_BOOKING) != null);
     }
