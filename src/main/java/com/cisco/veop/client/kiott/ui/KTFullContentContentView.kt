@@ -75,7 +75,7 @@ class KTFullContentContentView(context: Context, delegate: NavigationStack.Navig
 
     init {
         addNavigationBarTop(context, false)
-        mNavigationBarTop.id = View.generateViewId()
+        navigationBarTopContainer.id = View.generateViewId()
         mNavigationBarTop.setNavigationBarContentsButtons(false, *navigationBarDescriptor.buttons)
         val content = LinearLayout(context)
         content.orientation = LinearLayout.VERTICAL
@@ -88,7 +88,7 @@ class KTFullContentContentView(context: Context, delegate: NavigationStack.Navig
         content.addView(mFilterMenuContainer)
         content.addView(grid, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         val layoutParams = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-        layoutParams.addRule(RelativeLayout.BELOW, mNavigationBarTop.id)
+        layoutParams.addRule(RelativeLayout.BELOW, navigationBarTopContainer.id)
         addView(content, layoutParams)
     }
 

@@ -46,7 +46,7 @@ class KTSearchContentView(context: Context, delegate: NavigationStack.Navigation
 
     init {
         addNavigationBarTop(context, false)
-        mNavigationBarTop.id = View.generateViewId()
+        navigationBarTopContainer.id = View.generateViewId()
         mNavigationBarTop.setNavigationBarContentsButtons(false, NavigationBarView.NavigationBarButtonType.BACK)
         val content = LinearLayout(context)
         content.orientation = LinearLayout.VERTICAL
@@ -74,7 +74,7 @@ class KTSearchContentView(context: Context, delegate: NavigationStack.Navigation
             content.addView(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         }
         val layoutParams = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-        layoutParams.addRule(RelativeLayout.BELOW, mNavigationBarTop.id)
+        layoutParams.addRule(RelativeLayout.BELOW, navigationBarTopContainer.id)
         addView(content, layoutParams)
         addView(progressBar)
         viewModel.swimlaneData.observeForever { showLanding(it.list) }
