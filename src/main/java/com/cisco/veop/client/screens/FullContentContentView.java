@@ -12,6 +12,7 @@ public class FullContentContentView {
         TV_ON_AIR,
         LINEAR_EVENT_SWIMLANE,
         CHANNEL_SWIMLANE,
+        TV_CHANNELS,
         STORE_CLASSIFICATIONS,
         STORE_CONTENT,
         STORE_CONTENT_SERIES_UNCOLLAPSED,

@@ -131,6 +131,14 @@ public class FullContentAndSearchTest {
         assertTrue(top() instanceof KTSearchContentView);
     }
 
+    @Test
+    public void seeAllOfTheChannelsShowsTheirGrid() throws InterruptedException {
+        KTFullContentContentView view = seeAll("Channels");
+        RecyclerView grid = first(view, RecyclerView.class);
+        waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 11);
+        waitFor(() -> texts(view, new ArrayList<>()).contains("Nile One"));
+    }
+
     private KTSearchContentView search() {
         ViewStackManager.getActiveViewStack().getNavigationStack().pushScreen(SearchScreen.class, new ArrayList<>());
         return (KTSearchContentView) top();
