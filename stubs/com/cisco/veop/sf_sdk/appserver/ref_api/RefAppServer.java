@@ -739,12 +739,12 @@ public class RefAppServer {
         return bySource(all, source);
     }
 
-    /** The adult/erotic flags and the genre parameters (recommendationGenre, recommendationSubGenre, topLevelGenre, topLevelFilterTag). */
+    /** The user's adult filter (isErotic false drops adult and erotic events; the client always sends isAdult false) and the genre parameters (recommendationGenre, recommendationSubGenre, topLevelGenre, topLevelFilterTag). */
     private List<JSONObject> filter(List<JSONObject> events, Map<String, String> params) {
         List<JSONObject> result = new ArrayList<>();
         for (JSONObject event : events) {
             JSONObject extended = event.optJSONObject("extendedParams");
-            if ("false".equals(params.get("isAdult")) && extended.optBoolean("EVENT_EXTENDED_PARAMS_IS_ADULT")) {
+            if ("false".equals(params.get("isErotic")) && extended.optBoolean("EVENT_EXTENDED_PARAMS_IS_ADULT")) {
                 continue;
             }
             if ("false".equals(params.get("isErotic")) && extended.optBoolean("EVENT_EXTENDED_PARAMS_IS_EROTIC")) {

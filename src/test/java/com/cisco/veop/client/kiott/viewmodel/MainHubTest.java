@@ -136,6 +136,7 @@ public class MainHubTest {
         waitFor(() -> adultViewModel.batches.size() == 3);
         assertEquals(Arrays.asList("4", "4", "3 fetchMore"), adultViewModel.batches);
         assertEquals(5, names(adultViewModel).indexOf("After dark"));
+        assertEquals(2, swimlane(adultViewModel, "After dark").getDmItems().size());
     }
 
     @Test
