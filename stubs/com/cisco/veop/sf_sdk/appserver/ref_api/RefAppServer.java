@@ -888,25 +888,33 @@ public class RefAppServer {
         return channel != null ? eventList(linearEvents(channel, from, from + Long.parseLong(params.get("duration")) * MINUTE)) : null;
     }
 
-    /** The household's recordings: recordingState (comma-separated states), seriesFilter (noSeries/onlySeries), collapse (one per series). */
+    /**
+     * The household's recordings (the catalogue's and the programmes recorded on air until stopped): recordingState
+     * (comma-separated states), seriesFilter (noSeries/onlySeries), collapse (one per series).
+     */
     private List<JSONObject> planner(Map<String, String> params) throws JSONException {
         List<String> states = Arrays.asList(params.getOrDefault("recordingState", "").split(","));
+        List<JSONObject> recordings = new ArrayList<>(mRecordings);
+        for (String id : mStoppedRecordings) {
+            recordings.add(new JSONObject().put("id", id).put("state", "recorded"));
+        }
         List<JSONObject> result = new ArrayList<>();
         Set<String> collapsed = new HashSet<>();
-        for (JSONObject recording : mRecordings) {
-            JSONObject asset = mAssets.get(recording.getString("id"));
-            boolean series = asset.has("show");
+        for (JSONObject recording : recordings) {
+            JSONObject event = eventById(recording.getString("id"));
+            String show = event.getJSONObject("extendedParams").optString("EVENT_EXTENDED_PARAMS_SHOW_ID");
+            boolean series = !show.isEmpty();
             if (!states.contains(recording.getString("state")) || ("noSeries".equals(params.get("seriesFilter")) && series)
                     || ("onlySeries".equals(params.get("seriesFilter")) && !series)) {
                 continue;
             }
             if ("true".equals(params.get("collapse")) && series) {
-                if (!collapsed.add(asset.getString("show"))) {
+                if (!collapsed.add(show)) {
                     continue;
                 }
-                asset = mAssets.get(asset.getString("show"));
+                event = eventById(show);
             }
-            result.add(vodEvent(asset).put("source", "EVENT_SOURCE_TYPE_PVR").put("recordingState", recording.getString("state")));
+            result.add(event.put("source", "EVENT_SOURCE_TYPE_PVR").put("recordingState", recording.getString("state")));
         }
         return result;
     }

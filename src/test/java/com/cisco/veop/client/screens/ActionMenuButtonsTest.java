@@ -252,6 +252,7 @@ public class ActionMenuButtonsTest {
         pick(menu, ActionType.MANAGE_RECORDING, ActionType.STOP_RECORDING);
         answer(DialogInterface.BUTTON_NEGATIVE); // "Yes"
         waitFor(() -> button(menu, ActionType.DELETE_RECORDING) != null && button(menu, ActionType.MANAGE_RECORDING) == null);
+        assertTrue(KTRefAppServerProvider.INSTANCE.getLibrary(b.b_2.RECORDINGS, null, null).items.stream().anyMatch(e -> e.getId().equals(programme("ch02", 0).getId())));
         click(menu, ActionType.DELETE_RECORDING);
         answer(DialogInterface.BUTTON_POSITIVE); // "Yes"
         waitFor(() -> button(menu, ActionType.RECORD_EVENT) != null);
