@@ -535,7 +535,7 @@ public class RefAppServer {
             }
             if (episode != null) {
                 params.put("EVENT_EXTENDED_PARAMS_SHOW_ID", episode.getString("show")).put("EVENT_EXTENDED_PARAMS_SEASON_ID", episode.getString("seasonId"))
-                        .put("EVENT_EXTENDED_PARAMS_SEASON_NUMBER", episode.getInt("season")).put("EVENT_EXTENDED_PARAMS_EPISODE_NUMBER", episode.getInt("episode"));
+                        .put("EVENT_EXTENDED_PARAMS_SEASON_NUMBER", episode.getString("season")).put("EVENT_EXTENDED_PARAMS_EPISODE_NUMBER", episode.getString("episode"));
             }
             // on a channel with catch-up, a programme that has ended is there to watch again
             boolean catchup = channel.optBoolean("catchup") && start + duration <= TimeUtils.getSharedInstance().getCurrentTime();
@@ -654,10 +654,10 @@ public class RefAppServer {
                 .put("EVENT_EXTENDED_PARAMS_IS_EROTIC", asset.optBoolean("erotic")).put("EVENT_EXTENDED_PARAMS_CONTENT_ID", asset.getString("id"))
                 .put("EVENT_EXTENDED_PARAMS_LOCATOR", asset.getString("id"));
         if (asset.has("show")) {
-            params.put("EVENT_EXTENDED_PARAMS_SHOW_ID", asset.getString("show")).put("EVENT_EXTENDED_PARAMS_SEASON_NUMBER", asset.getInt("season"));
+            params.put("EVENT_EXTENDED_PARAMS_SHOW_ID", asset.getString("show")).put("EVENT_EXTENDED_PARAMS_SEASON_NUMBER", asset.getString("season"));
         }
         if (asset.has("episode")) {
-            params.put("EVENT_EXTENDED_PARAMS_SEASON_ID", asset.getString("seasonId")).put("EVENT_EXTENDED_PARAMS_EPISODE_NUMBER", asset.getInt("episode"));
+            params.put("EVENT_EXTENDED_PARAMS_SEASON_ID", asset.getString("seasonId")).put("EVENT_EXTENDED_PARAMS_EPISODE_NUMBER", asset.getString("episode"));
         }
         if (asset.has("longSynopsis")) {
             params.put("EVENT_EXTENDED_PARAMS_LONG_SYNOPSIS", asset.getString("longSynopsis"));
