@@ -944,7 +944,7 @@ public class RefAppServer {
     // region the action menu's queries
 
     /**
-     * events/ID: the event (VOD asset or live programme); events/ID/related: what else to watch; events/ID/content: a series' episodes;
+     * events/ID: the event (VOD asset or live programme); events/ID/related: what else to watch; events/ID/content: a show's seasons, a season's episodes;
      * events/ID/trailer: the asset's trailer (none: empty).
      */
     private JSONObject eventAnswer(String[] path, Map<String, String> params) throws JSONException {
@@ -982,11 +982,12 @@ public class RefAppServer {
             for (String id : ids(asset, "items")) {
                 result.add(vodEvent(mAssets.get(id)));
             }
-        } else if (path[2].equals("content") && asset != null) {
-            // a show's or season's episodes, in order
-            for (JSONObject episode : mAssets.values()) {
-                if (episode.optString("type").equals("episode") && (path[1].equals(episode.optString("show")) || path[1].equals(episode.optString("seasonId")))) {
-                    result.add(vodEvent(episode));
+        } else if (path[2].equals("content") && (asset != null || event.getJSONObject("extendedParams").has("EVENT_EXTENDED_PARAMS_SHOW_ID"))) {
+            // a show's seasons (a programme airing one of its episodes: its show's), a season's episodes, in order
+            String id = asset != null ? path[1] : event.getJSONObject("extendedParams").getString("EVENT_EXTENDED_PARAMS_SHOW_ID");
+            for (JSONObject item : mAssets.values()) {
+                if ((item.optString("type").equals("season") && id.equals(item.optString("show"))) || id.equals(item.optString("seasonId"))) {
+                    result.add(vodEvent(item));
                 }
             }
         } else {

@@ -1,6 +1,7 @@
 package com.cisco.veop.client.screens;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -178,14 +179,14 @@ public class MainHubContentView {
         }
 
         /**
-         * Shows the filter's items under its label (the given text, else the filter's name). The item's provider
+         * Shows the filter's items under its label (the given text; none or empty: the filter's name). The item's provider
          * branding is for its page: the row shows its items as the tile branding set on the container says.
          */
         public void configureFilterContainer(Context context, Object filter, Object items, String labelText,
                 BrandingUtils.BrandingDescriptor branding) {
             mFilter = filter;
             mFilterItems = items;
-            mLabel.setText(labelText != null ? labelText : getFilterContainerLabelTextFilterName());
+            mLabel.setText(!TextUtils.isEmpty(labelText) ? labelText : getFilterContainerLabelTextFilterName());
             mLabel.setVisibility(getFilterContainerLabelIsShown() ? VISIBLE : GONE);
             mSeeAll.setVisibility(getFilterContainerLabelSeeAllIsShown() ? VISIBLE : GONE);
             if (!configureFilterContainerScrollerScroller(context)) {

@@ -206,6 +206,13 @@ public class AppCache {
             if (related != null) {
                 data.items.put("SCREEN_DATA_ACTION_MENU_RELATED_EVENTS", related);
             }
+            // the episode a series page starts on: the first of its first season
+            DmEvent next = getEventIsSeries(current) ? current : null;
+            while (getEventIsSeries(next)) {
+                DmEventList content = KTRefAppServerProvider.INSTANCE.getSeriesContent(next.getId(), 1);
+                next = content != null && !content.items.isEmpty() ? content.items.get(0) : null;
+            }
+            putItems(data, "SCREEN_DATA_SERIES_PAGE_NEXT_EVENT", next);
         }
 
         private static void putItems(AppCacheData data, String key, Object items) {
@@ -214,7 +221,7 @@ public class AppCache {
             }
         }
 
-        /** Store content of a series or group: its episodes or assets, at most maxCount. */
+        /** Store content of a series or group: a show's seasons, a season's episodes, a box set's assets, at most maxCount. */
         DmEventList getStoreContent(DmEvent event, DmStoreClassification classification, int maxCount) {
             DmEventList content = event != null ? KTRefAppServerProvider.INSTANCE.getSeriesContent(event.getId(), maxCount) : null;
             return content != null ? content : new DmEventList();
@@ -260,6 +267,14 @@ public class AppCache {
 
     public void getActionMenuDataAsync(final DmChannel channel, final DmEvent event, IAppCacheDataListener listener,
             final Object pageType, boolean advancedPurchaseEnabled, String topLevelFilterTag) {
+        // first what the cache holds (fetching not complete), then the back end's answer
+        answer(listener, new DataTask() {
+            @Override
+            public void fill(AppCacheData data) {
+                data.items.put("SCREEN_DATA_ACTION_MENU_CHANNEL", channel);
+                data.items.put("SCREEN_DATA_ACTION_MENU_EVENT", getEventInfoByActionMenuType(channel, event, null));
+            }
+        });
         answer(listener, new DataTask() {
             @Override
             public void fill(AppCacheData data) throws Exception {

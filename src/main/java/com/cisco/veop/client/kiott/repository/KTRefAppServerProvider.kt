@@ -116,7 +116,7 @@ object KTRefAppServerProvider {
     /** The asset's trailer (null: it has none). */
     fun getTrailer(id: String): DmEvent? = events("events") { c_2.b(it.element, id); c_2.b(it.element, "trailer") }?.items?.firstOrNull()
 
-    /** A series' (or a season's) episodes. */
+    /** A show's seasons, a season's episodes (a programme of a show: its show's seasons). */
     fun getSeriesContent(id: String, limit: Int): DmEventList? =
         events("events") { c_2.b(it.element, id); c_2.b(it.element, "content"); c_2.a(it.element, "limit", "" + limit) }
 
