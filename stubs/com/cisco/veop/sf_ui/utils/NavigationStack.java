@@ -66,15 +66,15 @@ public class NavigationStack {
         changed(hidden, true);
     }
 
-    /** Puts a new screen in place of the one at index (0 = the top). */
-    public void replace(int index, Class<?> screenClass, List<?> args) {
+    /** Puts a new screen in place of the one at position (index + 1, as indexOfScreen counts: 1 = the top). */
+    public void replace(int position, Class<?> screenClass, List<?> args) {
         Screen hidden = (Screen) peek();
-        mScreens.set(index, create(screenClass, args));
+        mScreens.set(position - 1, create(screenClass, args));
         changed(hidden, true);
     }
 
     public void replace(Class<?> screenClass, List<?> args) {
-        replace(0, screenClass, args);
+        replace(1, screenClass, args);
     }
 
     public void pop() {
