@@ -535,7 +535,7 @@ public class RefAppServer {
             }
             if (episode != null) {
                 params.put("EVENT_EXTENDED_PARAMS_SHOW_ID", episode.getString("show")).put("EVENT_EXTENDED_PARAMS_SEASON_ID", episode.getString("seasonId"))
-                        .put("EVENT_EXTENDED_PARAMS_SEASON_NUMBER", episode.getInt("season")).put("EVENT_EXTENDED_PARAMS_EPISODE_NUMBER", episode.getInt("episode"));
+                        .put("EVENT_EXTENDED_PARAMS_SEASON_NUMBER", episode.getString("season")).put("EVENT_EXTENDED_PARAMS_EPISODE_NUMBER", episode.getString("episode"));
             }
             // on a channel with catch-up, a programme that has ended is there to watch again
             boolean catchup = channel.optBoolean("catchup") && start + duration <= TimeUtils.getSharedInstance().getCurrentTime();
@@ -654,10 +654,10 @@ public class RefAppServer {
                 .put("EVENT_EXTENDED_PARAMS_IS_EROTIC", asset.optBoolean("erotic")).put("EVENT_EXTENDED_PARAMS_CONTENT_ID", asset.getString("id"))
                 .put("EVENT_EXTENDED_PARAMS_LOCATOR", asset.getString("id"));
         if (asset.has("show")) {
-            params.put("EVENT_EXTENDED_PARAMS_SHOW_ID", asset.getString("show")).put("EVENT_EXTENDED_PARAMS_SEASON_NUMBER", asset.getInt("season"));
+            params.put("EVENT_EXTENDED_PARAMS_SHOW_ID", asset.getString("show")).put("EVENT_EXTENDED_PARAMS_SEASON_NUMBER", asset.getString("season"));
         }
         if (asset.has("episode")) {
-            params.put("EVENT_EXTENDED_PARAMS_SEASON_ID", asset.getString("seasonId")).put("EVENT_EXTENDED_PARAMS_EPISODE_NUMBER", asset.getInt("episode"));
+            params.put("EVENT_EXTENDED_PARAMS_SEASON_ID", asset.getString("seasonId")).put("EVENT_EXTENDED_PARAMS_EPISODE_NUMBER", asset.getString("episode"));
         }
         if (asset.has("longSynopsis")) {
             params.put("EVENT_EXTENDED_PARAMS_LONG_SYNOPSIS", asset.getString("longSynopsis"));
@@ -952,7 +952,7 @@ public class RefAppServer {
     // region the action menu's queries
 
     /**
-     * events/ID: the event (VOD asset or live programme); events/ID/related: what else to watch; events/ID/content: a series' episodes;
+     * events/ID: the event (VOD asset or live programme); events/ID/related: what else to watch; events/ID/content: a show's seasons, a season's episodes;
      * events/ID/trailer: the asset's trailer (none: empty).
      */
     private JSONObject eventAnswer(String[] path, Map<String, String> params) throws JSONException {
@@ -990,11 +990,12 @@ public class RefAppServer {
             for (String id : ids(asset, "items")) {
                 result.add(vodEvent(mAssets.get(id)));
             }
-        } else if (path[2].equals("content") && asset != null) {
-            // a show's or season's episodes, in order
-            for (JSONObject episode : mAssets.values()) {
-                if (episode.optString("type").equals("episode") && (path[1].equals(episode.optString("show")) || path[1].equals(episode.optString("seasonId")))) {
-                    result.add(vodEvent(episode));
+        } else if (path[2].equals("content") && (asset != null || event.getJSONObject("extendedParams").has("EVENT_EXTENDED_PARAMS_SHOW_ID"))) {
+            // a show's seasons (a programme airing one of its episodes: its show's), a season's episodes, in order
+            String id = asset != null ? path[1] : event.getJSONObject("extendedParams").getString("EVENT_EXTENDED_PARAMS_SHOW_ID");
+            for (JSONObject item : mAssets.values()) {
+                if ((item.optString("type").equals("season") && id.equals(item.optString("show"))) || id.equals(item.optString("seasonId"))) {
+                    result.add(vodEvent(item));
                 }
             }
         } else {
