@@ -66,10 +66,10 @@ public class NavigationStack {
         changed(hidden, true);
     }
 
-    /** Puts a new screen in place of the one at position (index + 1, as indexOfScreen counts: 1 = the top). */
-    public void replace(int position, Class<?> screenClass, List<?> args) {
+    /** Puts a new screen in place of the one at index, counted as indexOfScreen counts (1 = the top). */
+    public void replace(int index, Class<?> screenClass, List<?> args) {
         Screen hidden = (Screen) peek();
-        mScreens.set(position - 1, create(screenClass, args));
+        mScreens.set(index - 1, create(screenClass, args));
         changed(hidden, true);
     }
 

@@ -3051,7 +3051,7 @@ public abstract class ActionMenuContentView extends ClientContentView {
             // On playback start, show a timeline
             showTimelineAtPlayerlaunch(true);
             try {
-                // With showTimeline the top screen (position 1) is replaced. Otherwise the fullscreen
+                // With showTimeline the screen at index 1 is replaced. Otherwise the fullscreen
                 // screen is pushed on top of the current stack.
                 if (showTimeline) {
                     // Catchup and VOD events pass the event as the second argument. The other push
