@@ -42,7 +42,7 @@ public class OfflineScreen extends Screen {
         OfflineContentView(Context context, NavigationStack.NavigationDelegate delegate) {
             super(context, delegate);
             addNavigationBarTop(context, false);
-            mNavigationBarTop.setId(View.generateViewId());
+            navigationBarTopContainer.setId(View.generateViewId());
             mNavigationBarTop.setNavigationBarContentsButtons(false, NavigationBarView.NavigationBarButtonType.BACK);
             LinearLayout content = new LinearLayout(context);
             content.setOrientation(LinearLayout.VERTICAL);
@@ -55,7 +55,7 @@ public class OfflineScreen extends Screen {
             mDownloads.setOrientation(LinearLayout.VERTICAL);
             content.addView(mDownloads);
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
-            layoutParams.addRule(RelativeLayout.BELOW, mNavigationBarTop.getId());
+            layoutParams.addRule(RelativeLayout.BELOW, navigationBarTopContainer.getId());
             addView(content, layoutParams);
         }
 
