@@ -744,10 +744,8 @@ public class RefAppServer {
         List<JSONObject> result = new ArrayList<>();
         for (JSONObject event : events) {
             JSONObject extended = event.optJSONObject("extendedParams");
-            if ("false".equals(params.get("isErotic")) && extended.optBoolean("EVENT_EXTENDED_PARAMS_IS_ADULT")) {
-                continue;
-            }
-            if ("false".equals(params.get("isErotic")) && extended.optBoolean("EVENT_EXTENDED_PARAMS_IS_EROTIC")) {
+            if ("false".equals(params.get("isErotic"))
+                    && (extended.optBoolean("EVENT_EXTENDED_PARAMS_IS_ADULT") || extended.optBoolean("EVENT_EXTENDED_PARAMS_IS_EROTIC"))) {
                 continue;
             }
             boolean genreMatches = true;
