@@ -66,7 +66,7 @@ class KTFullContentContentView(context: Context, delegate: NavigationStack.Navig
         ArrayList<Any>((args.getOrNull(7) as? DmEventList)?.items ?: (args.getOrNull(7) as? DmChannelList)?.items ?: emptyList()), classification,
         args[3] as? MainSectionContentFilterDescriptor,
         UiSwimlaneResolutionType.values().firstOrNull { it.name == args.getOrNull(5) } ?: UiSwimlaneResolutionType.RESOLUTION_16_9,
-        if (type in listOf(FullContentType.FAVORITE_CHANNELS, FullContentType.CHANNEL_SWIMLANE, FullContentType.OFFER_CHANNELS_INCLUDED))
+        if (type in listOf(FullContentType.FAVORITE_CHANNELS, FullContentType.CHANNEL_SWIMLANE, FullContentType.TV_CHANNELS, FullContentType.OFFER_CHANNELS_INCLUDED))
             UiSwimlaneDisplayType.CHANNELS_SWIMLANE else UiSwimlaneDisplayType.SWIMLANE)
     private val scope = MainScope()
     private val grid = RecyclerView(context)

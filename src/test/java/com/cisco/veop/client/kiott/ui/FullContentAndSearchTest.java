@@ -137,6 +137,8 @@ public class FullContentAndSearchTest {
         RecyclerView grid = first(view, RecyclerView.class);
         waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 11);
         waitFor(() -> texts(view, new ArrayList<>()).contains("Nile One"));
+        List<String> texts = texts(view, new ArrayList<>());
+        assertEquals(Arrays.asList("Nile One", "1"), texts.subList(texts.indexOf("Nile One"), texts.indexOf("Nile One") + 2)); // a channel's tile: name, number
     }
 
     private KTSearchContentView search() {
