@@ -12,12 +12,16 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import base.core.shared.sdk.utils.TimeUtils;
+
 import com.cisco.veop.client.AppConfig;
 import com.cisco.veop.client.MainActivity;
+import com.cisco.veop.client.kiott.repository.KTRefAppServerProvider;
 import com.cisco.veop.client.kiott.search.ui.KTSearchContentView;
 import com.cisco.veop.client.screens.SearchScreen;
 import com.cisco.veop.client.widgets.NavigationBarView.NavigationBarButtonType;
 import com.cisco.veop.sf_sdk.appserver.ref_api.RefAppServer;
+import com.cisco.veop.sf_sdk.dm.DmEvent;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -164,6 +168,22 @@ public class FullContentAndSearchTest {
         List<String> store = texts(view.getResultView(), new ArrayList<>());
         assertTrue(store.contains("Robot Friends"));
         assertFalse(store.contains("Kids Planet")); // the channel of the TV tab's events
+    }
+
+    @Test
+    public void theMiddleTabShowsItsOwnResults() throws Exception {
+        DmEvent onAir = KTRefAppServerProvider.INSTANCE.getChannelEvents("ch02", TimeUtils.getSharedInstance().getCurrentTime(), 60).items.get(0);
+        RefAppServer.getSharedInstance().request("library/book?id=" + onAir.getId() + "&type=STANDALONE&anyway=false");
+        RefAppServer.getSharedInstance().request("library/stop?id=" + onAir.getId()); // recorded on air and stopped
+        KTSearchContentView view = search();
+        view.getSearchBar().setText(onAir.title);
+        view.getSearchBar().onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> view.getResultView().isShown() && view.getResultView().getTabLayout().getTabCount() == 3);
+        assertEquals("Library", ((TextView) view.getResultView().getTabLayout().getTabAt(1).getCustomView()).getText().toString());
+        view.getResultView().getTabLayout().getTabAt(1).select(); // as a tap on the tab
+        RecyclerView pages = (RecyclerView) view.getResultView().getViewPager().getChildAt(0);
+        waitFor(() -> pages.findViewHolderForAdapterPosition(1) != null
+                && texts(pages.findViewHolderForAdapterPosition(1).itemView, new ArrayList<>()).contains(onAir.title));
     }
 
     @Test

@@ -39,6 +39,12 @@ class KTSearchResultContentView(context: Context, private val viewModel: SearchV
             override fun onTabReselected(tab: TabLayout.Tab) {
             }
         })
+        // The adapter feeds the page it bound last, and the pager may bind the next page while it moves: bind the page on screen again once it settles.
+        viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageScrollStateChanged(state: Int) {
+                if (state == ViewPager2.SCROLL_STATE_IDLE) viewPager.post { pagerAdapter?.notifyItemChanged(viewPager.currentItem) }
+            }
+        })
     }
 
     /** Shows the results of the search term, one tab each. */
