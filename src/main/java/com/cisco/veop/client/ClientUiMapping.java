@@ -1835,7 +1835,7 @@ public class ClientUiMapping {
                 bestMatchImage = dm;
                 bestRatioDifference = Math.abs(ratio - targetRatio);
             }
-            if (bestMatchImage == null) {
+            if (bestMatchImage != dm) {
                 continue;
             }
             if (targetRatio == ratio) {
