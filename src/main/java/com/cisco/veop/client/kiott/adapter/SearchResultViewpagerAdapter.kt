@@ -83,6 +83,9 @@ class SearchResultViewpagerAdapter(val context: KTSearchResultContentView, val d
 
         // The spacing decoration gets the same column count as the grid below, so spacing lines up
         // with the columns.
+        while (recyclerview.itemDecorationCount > 0) {
+            recyclerview.removeItemDecorationAt(0)
+        }
         recyclerview.addItemDecoration(
             SearchResultViewItemsSpaceDecoration(
                 mColumnCount = itemPerRow,
@@ -194,9 +197,9 @@ class SearchResultViewpagerAdapter(val context: KTSearchResultContentView, val d
     suspend fun updateData(myDataSource: PagingData<Any>) {
         // mAdapter is lateinit, so calling this before the first onBindViewHolder throws
         // UninitializedPropertyAccessException.
-        this.mAdapter.submitData(myDataSource)
         this.mAdapter.refresh()
         this.mAdapter.notifyDataSetChanged()
+        this.mAdapter.submitData(myDataSource)
     }
 
     override fun onBindViewHolder(holder: ViewpageHolder, position: Int) {
