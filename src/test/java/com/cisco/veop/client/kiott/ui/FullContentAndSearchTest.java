@@ -200,6 +200,19 @@ public class FullContentAndSearchTest {
     }
 
     @Test
+    public void aTextClearedBeforeItsSuggestionsComeShowsNone() throws InterruptedException {
+        KTSearchContentView view = search();
+        ViewGroup suggestions = (ViewGroup) ((ViewGroup) view.getSearchBar().getParent()).getChildAt(1);
+        view.getSearchBar().setText("robot");
+        view.getSearchBar().setText("");
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            Thread.sleep(10);
+        }
+        assertEquals(0, suggestions.getChildCount());
+    }
+
+    @Test
     public void seeAllOfAClassificationWithSubClassificationsFiltersByThem() throws InterruptedException {
         KTFullContentContentView view = seeAll("Browse by genre");
         waitFor(() -> texts(view, new ArrayList<>()).contains("Desert Storm"));

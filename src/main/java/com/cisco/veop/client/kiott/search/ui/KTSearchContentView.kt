@@ -43,6 +43,8 @@ class KTSearchContentView(context: Context, delegate: NavigationStack.Navigation
     private val suggestions = LinearLayout(context)
     private val landing = LinearLayout(context)
     private var loaded = false
+    private var suggestionText: String? = null
+    private var searchedText = ""
 
     init {
         addNavigationBarTop(context, false)
@@ -61,9 +63,16 @@ class KTSearchContentView(context: Context, delegate: NavigationStack.Navigation
             override fun afterTextChanged(s: Editable) {
                 resultView.visibility = View.GONE
                 suggestions.removeAllViews()
+                suggestionText = null
                 landing.visibility = if (s.isBlank()) View.VISIBLE else View.GONE
                 if (s.isNotBlank()) {
-                    viewModel.fetchSuggestions(searchContext, s.toString().trim(), MAX_SUGGESTIONS, this@KTSearchContentView)
+                    val text = s.toString().trim()
+                    suggestionText = text
+                    viewModel.fetchSuggestions(searchContext, text, MAX_SUGGESTIONS, object : SearchBarListener by this@KTSearchContentView {
+                        override fun onSuggestionsLoaded(suggestions: List<String>) {
+                            if (text == suggestionText) this@KTSearchContentView.onSuggestionsLoaded(suggestions)
+                        }
+                    })
                 }
             }
         })
@@ -93,10 +102,12 @@ class KTSearchContentView(context: Context, delegate: NavigationStack.Navigation
     fun search() {
         val text = searchBar.text.toString().trim()
         suggestions.removeAllViews()
+        suggestionText = null
         if (text.isEmpty()) {
             resultView.visibility = View.GONE
             landing.visibility = View.VISIBLE
         } else {
+            searchedText = text
             viewModel.getSearchResultData(progressBar, text, false, this)
         }
     }
@@ -120,7 +131,7 @@ class KTSearchContentView(context: Context, delegate: NavigationStack.Navigation
         suggestions.removeAllViews()
         landing.visibility = View.GONE
         resultView.visibility = View.VISIBLE
-        resultView.showResults(results, searchBar.text.toString().trim())
+        resultView.showResults(results, searchedText)
     }
 
     /** The landing swimlanes: a title over a row of tiles each. */
