@@ -54,6 +54,11 @@ class SearchViewModel : ViewModel() {
     private fun cancelAllCoroutines() {
         scope.coroutineContext.cancelChildren()
     }
+
+    override fun onCleared() {
+        job.cancel()
+        super.onCleared()
+    }
     /**
      * hide the loader spinner
      */
@@ -170,6 +175,7 @@ class SearchViewModel : ViewModel() {
      * finds, named after the context, with its first page; the swimlane's descriptor holds the context's source.
      */
     private suspend fun loadSearchResultData(searchTerm: String, isPrefixSearch: Boolean, searchBarListener: SearchBarListener) {
+        val results = arrayListOf<SwimlaneDataModel>()
         withContext(Dispatchers.IO) {
             for (descriptor in ClientUiCommon.searchSwimlaneConfig) {
                 val filter = MainHubContentView.MainSectionContentFilterDescriptor(MainHubContentView.MainSectionContentFilterType.CUSTOM_CONTENT_FILTER)
@@ -177,11 +183,12 @@ class SearchViewModel : ViewModel() {
                 val found = KTRefAppServerProvider.getSearchResults(searchTerm, isPrefixSearch, filter.source, 0,
                     AppConfig.mFullContentPagingCount, DataProviders.isEroticEnabled())?.items
                 if (!found.isNullOrEmpty()) {
-                    searchResultList.add(SwimlaneDataModel(ClientUiMapping.getLocalizedStringByResourceKey("DIC_SEARCH_" + descriptor.searchContext.name),
+                    results.add(SwimlaneDataModel(ClientUiMapping.getLocalizedStringByResourceKey("DIC_SEARCH_" + descriptor.searchContext.name),
                         ArrayList<Any>(found), mainSectionDescriptor = filter, resolution = descriptor.resolutionType))
                 }
             }
         }
+        searchResultList.addAll(results)
         hideSpinner()
         searchBarListener.onSearchResultLoaded(searchResultList)
     }
@@ -217,7 +224,16 @@ class SearchViewModel : ViewModel() {
                 null,
                 {
                     // Pager calls this factory again whenever the current source is invalidated,
-                    // as clearData() does; it hands back whatever dataSource holds at that moment.
+                    // as clearData() does; it replaces an invalidated dataSource with a fresh one.
+                    if (dataSource!!.invalid) {
+                        dataSource = FullContentDataSource(
+                            FullContentType,
+                            searchTerm,
+                            item,
+                            null,
+                            scope
+                        )
+                    }
                     dataSource!!
                 }
             ).flow.cachedIn(scope)
