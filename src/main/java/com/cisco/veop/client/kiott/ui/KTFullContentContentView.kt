@@ -36,6 +36,7 @@ import com.cisco.veop.sf_ui.utils.NavigationStack
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flow
@@ -99,6 +100,11 @@ class KTFullContentContentView(context: Context, delegate: NavigationStack.Navig
             loaded = true
             scope.launch { LoadContentUpdater(this@KTFullContentContentView, menu()).run() }
         }
+    }
+
+    override fun releaseResources() {
+        super.releaseResources()
+        scope.coroutineContext.cancelChildren()
     }
 
     /** The filter menu: a classification's sub-classifications (the first one selected), none for the others. */
