@@ -44,7 +44,8 @@ object DataProviders {
         val items: List<Any> = if (classification.isLeaf)
             KTRefAppServerProvider.getClassificationContent(classification, null, descriptor.limit, isEroticEnabled())?.items ?: emptyList()
         else
-            KTRefAppServerProvider.getSubClassifications(classification)?.items ?: emptyList()
+            KTRefAppServerProvider.getSubClassifications(classification)?.items
+                ?.filter { isClassificationShown(it) } ?: emptyList()
         val resolution = UiSwimlaneResolutionType.values().firstOrNull { it.name == classification.swimlaneResolution }
             ?: UiSwimlaneResolutionType.RESOLUTION_16_9
         listOf(SwimlaneDataModel(classification.title, ArrayList(items), dmStoreClassification = classification, resolution = resolution,
