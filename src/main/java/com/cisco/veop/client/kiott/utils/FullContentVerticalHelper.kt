@@ -79,6 +79,9 @@ class FullContentVerticalHelper : AdapterHelper {
                             // only be changed there.
                             UiThreadHelper.post(object : UiThreadHelper.UiTask {
                                 override fun execute() {
+                                    if (AppCache.getEventIsLinearCurrentlyBroadcasted(dmItem)) {
+                                        progress = TimeUtils.getSharedInstance().currentTime - dmItem.startTime
+                                    }
                                     this@FullContentVerticalHelper.holder.tileProgressBar?.let { setupProgressBar(this@FullContentVerticalHelper.holder.itemView.context, this@FullContentVerticalHelper.holder.tileProgressBar, progress, dmItem.duration, showProgressBar) }
                                 }
                             })
