@@ -218,11 +218,14 @@ class HorizontalContentListHelper(
                                                         // call here ui task what need to be updated
                                                         holder.tileProgressBar?.also {
                                                             // Each tick redraws using the lastPlayPosition
-                                                            // computed above.
+                                                            // computed above, recomputed for a live broadcast.
+                                                            val tickPosition = if (showProgressBar && AppCache.getEventIsLinearCurrentlyBroadcasted(dmItem))
+                                                                TimeUtils.getSharedInstance().currentTime - dmItem.startTime
+                                                            else lastPlayPosition
                                                             setupProgressBar(
                                                                     context,
                                                                     it,
-                                                                    lastPlayPosition,
+                                                                    tickPosition,
                                                                     dmItem.getDuration(),
                                                                     showProgressBar
                                                             )
@@ -287,9 +290,8 @@ class HorizontalContentListHelper(
                         tileMetadataIconsView?.text =
                                 mEventIcons.split(",").take(slParams.iconCount).joinToString(" ")
                     }
-                    // This requires the channel to have at least one image. An empty list throws
-                    // IndexOutOfBoundsException.
-                    val posterUrl = dmItem.images[0].url
+                    // The first image is used; a channel with no images passes an empty poster URL.
+                    val posterUrl = dmItem.images.firstOrNull()?.url ?: ""
                     ErrorLogger.debug(LOG_TAG, "init ==========$posterUrl")
 
                     holder?.tilePoster?.also {
