@@ -77,7 +77,7 @@ fun rootCheckWithRules(context: Context, pBusinessRules: BusinessRules?): Busine
                 if (xml_stream != null) {
                     // A parse failure or a result that is not BusinessRules is logged below and
                     // leaves fromRaw null.
-                    fromRaw = RulesParser().parse(xml_stream) as BusinessRules
+                    fromRaw = xml_stream.use { RulesParser().parse(it) as BusinessRules }
                 }
             }
         } catch (ex: Exception) {
