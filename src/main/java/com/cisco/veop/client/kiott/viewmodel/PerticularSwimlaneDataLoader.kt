@@ -48,7 +48,7 @@ suspend fun loadPerticularSwimlaneData(
         } else {
             // Even when the item lists compare equal, recently viewed rows refresh if the first
             // item's last play position changed.
-            if (contentFilterDescriptor.mainSectionContentFilterType == MainHubContentView.MainSectionContentFilterType.RECENTLY_VIEWED) {
+            if (contentFilterDescriptor.mainSectionContentFilterType == MainHubContentView.MainSectionContentFilterType.RECENTLY_VIEWED && swimlaneDataModel.dmItems.isNotEmpty()) {
                 val positionOfOld = (oldList?.first() as DmEvent).extendedParams.get("EVENT_EXTENDED_PARAMS_LAST_PLAY_POSITION") as? Long
                 val positionOfNew = (swimlaneDataModel.dmItems.first() as DmEvent).extendedParams.get("EVENT_EXTENDED_PARAMS_LAST_PLAY_POSITION") as? Long
                 if (positionOfNew != positionOfOld) {
