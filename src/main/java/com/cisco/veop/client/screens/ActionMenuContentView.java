@@ -134,6 +134,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -344,7 +345,7 @@ public abstract class ActionMenuContentView extends ClientContentView {
     /**
      * Map holding the data for each series filter.
      */
-    protected Map<Object, Object> mFIltersData = new HashMap<>();
+    protected Map<Object, Object> mFIltersData = new LinkedHashMap<>();
 
     /**
      * List to hold season filters of current series
@@ -2074,6 +2075,7 @@ public abstract class ActionMenuContentView extends ClientContentView {
 				NavigationStack mNavigationStack = delegate.getContentView().getNavigationStack();
 				if (mNavigationStack != null) {
 					int index = mNavigationStack.indexOfScreen(KTMainHubContentScreen.class);
+					if (index > 0) {
 					final KTMainHubContentView ktMainHubContentView = (KTMainHubContentView) ((Screen) mNavigationStack.get(index - 1)).getView(ScreenViewType.CONTENT);
 
 					// Deferred to the UI thread rather than set during this result handling.
@@ -2083,6 +2085,7 @@ public abstract class ActionMenuContentView extends ClientContentView {
 							ktMainHubContentView.setMIsFirstLoad(true);
 						}
 					});
+					}
 				}
 			}
 
@@ -5089,11 +5092,10 @@ public abstract class ActionMenuContentView extends ClientContentView {
         mImageId = "";
         hidePincodeOverlay();
         if (ClientUiCommon.getIsUiOrientationHorizontal()) {
-            // remove takes an int here, so it removes by position, not by object. The entry at
-            // this view's bitmap index is removed only while the list is long enough to contain
-            // that position.
-            if (ACTION_MENU_OBJECT_LIST.size() > mBitmapCurrentIndex) {
-                ACTION_MENU_OBJECT_LIST.remove(mBitmapCurrentIndex);
+            // remove takes the view itself here, so it removes by object, not by position. The
+            // entry is removed only while the list still contains this view.
+            if (ACTION_MENU_OBJECT_LIST.contains(this)) {
+                ACTION_MENU_OBJECT_LIST.remove(this);
             }
             clearBackgroundImage();
         }
@@ -5369,10 +5371,10 @@ protected void setTextViewValue(final TextView textView,final SpannableStringBui
 		for (int i = 1; i < listToBeSorted.size(); i++) {
 			temp = listToBeSorted.get(i);
 			if(((DmEvent) listToBeSorted.get(i)).extendedParams.get("EVENT_EXTENDED_PARAMS_SEASON_NUMBER") != null && 
-					((DmEvent) listToBeSorted.get(i)).extendedParams.get("EVENT_EXTENDED_PARAMS_SEASON_NUMBER") != ""){
+					!"".equals(((DmEvent) listToBeSorted.get(i)).extendedParams.get("EVENT_EXTENDED_PARAMS_SEASON_NUMBER"))){
 				int current = Integer.valueOf((String) ((DmEvent) listToBeSorted.get(i)).extendedParams.get("EVENT_EXTENDED_PARAMS_SEASON_NUMBER"));
 				if(((DmEvent) listToBeSorted.get(i-1)).extendedParams.get("EVENT_EXTENDED_PARAMS_SEASON_NUMBER") != null && 
-						((DmEvent) listToBeSorted.get(i-1)).extendedParams.get("EVENT_EXTENDED_PARAMS_SEASON_NUMBER") != ""){
+						!"".equals(((DmEvent) listToBeSorted.get(i-1)).extendedParams.get("EVENT_EXTENDED_PARAMS_SEASON_NUMBER"))){
 					int previous = Integer.valueOf((String) ((DmEvent) listToBeSorted.get(i-1)).extendedParams.get("EVENT_EXTENDED_PARAMS_SEASON_NUMBER"));
 					boolean isListSorted = true;
 					j = i - 1;
@@ -5382,7 +5384,7 @@ protected void setTextViewValue(final TextView textView,final SpannableStringBui
 							j = j - 1;
 							// entries without a season number keep the last compared value
 							if(j >= 0 && j < listToBeSorted.size() && ((DmEvent) listToBeSorted.get(j)).extendedParams.get("EVENT_EXTENDED_PARAMS_SEASON_NUMBER") != null && 
-									((DmEvent) listToBeSorted.get(j)).extendedParams.get("EVENT_EXTENDED_PARAMS_SEASON_NUMBER") != ""){
+									!"".equals(((DmEvent) listToBeSorted.get(j)).extendedParams.get("EVENT_EXTENDED_PARAMS_SEASON_NUMBER"))){
 								previous = Integer.valueOf((String) ((DmEvent) listToBeSorted.get(j)).extendedParams.get("EVENT_EXTENDED_PARAMS_SEASON_NUMBER"));
 							}
 
@@ -5784,19 +5786,18 @@ protected void setTextViewValue(final TextView textView,final SpannableStringBui
                 // alpha 25/255 for the normal state and 127/255 for the selected state
                 int textColorValue = ClientUiCommon.textColors.getDefaultColor();
 
-                // the red component of the text color is used for all three channels
                 // setting action menu items background
                 ClientUiCommon.actionMenuItemBackground = new GradientBackground(
                         GradientBackground.GradientOrientation.VERTICAL,
-                        Color.argb(25, Color.red(textColorValue), Color.red(textColorValue), Color.red(textColorValue)),
-                        Color.argb(25, Color.red(textColorValue), Color.red(textColorValue), Color.red(textColorValue)));
+                        Color.argb(25, Color.red(textColorValue), Color.green(textColorValue), Color.blue(textColorValue)),
+                        Color.argb(25, Color.red(textColorValue), Color.green(textColorValue), Color.blue(textColorValue)));
 
                 // setting action menu items background Selected
                 ClientUiCommon.actionMenuItemBackgroundSelected = new GradientBackground(
                         GradientBackground.GradientOrientation.VERTICAL,
 
-                        Color.argb(127, Color.red(textColorValue), Color.red(textColorValue), Color.red(textColorValue)),
-                        Color.argb(127, Color.red(textColorValue), Color.red(textColorValue), Color.red(textColorValue)));
+                        Color.argb(127, Color.red(textColorValue), Color.green(textColorValue), Color.blue(textColorValue)),
+                        Color.argb(127, Color.red(textColorValue), Color.green(textColorValue), Color.blue(textColorValue)));
 
                 // add caption to action menu
                 String seriesInfoCaption = ClientUiMapping.getEventSeriesInfoPartial(currentEpisodeEvent);
