@@ -493,7 +493,7 @@ public class ActionMenuContentViewHorizontal extends ActionMenuContentView
 		this.mContentScroller.setOverScrollMode(OVER_SCROLL_NEVER);
 		this.addView(this.mContentScroller);
 		// The listener field is static, so it only ever refers to the latest instance's listener.
-		// That one is removed before a new one is created.
+		// Each instance's listener is added on attach and removed on detach of its scroller.
 		mContentScroller.getViewTreeObserver().removeOnScrollChangedListener(scrollChangedListener);
 		scrollChangedListener = new ViewTreeObserver.OnScrollChangedListener() {
 			@Override
@@ -514,7 +514,18 @@ public class ActionMenuContentViewHorizontal extends ActionMenuContentView
 			}
 		};
 
-		mContentScroller.getViewTreeObserver().addOnScrollChangedListener(scrollChangedListener);
+		final ViewTreeObserver.OnScrollChangedListener ownScrollChangedListener = scrollChangedListener;
+		mContentScroller.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+			@Override
+			public void onViewAttachedToWindow(View v) {
+				v.getViewTreeObserver().addOnScrollChangedListener(ownScrollChangedListener);
+			}
+
+			@Override
+			public void onViewDetachedFromWindow(View v) {
+				v.getViewTreeObserver().removeOnScrollChangedListener(ownScrollChangedListener);
+			}
+		});
 		/* Add a container relative layout in the scroller: */
 		this.mContentContainer = new RelativeLayout(context);
 		this.mContentContainer.setLayoutParams(new FrameLayout.LayoutParams(this.mContentWidth, this.mContentHeight));
@@ -878,8 +889,8 @@ public class ActionMenuContentViewHorizontal extends ActionMenuContentView
 			synopsis = ClientUiMapping.getEventLongSynopsis(mEvent);
 		}
 
-		// On an empty synopsis nothing below runs, so mSynopsisLines, mShowViewMoreOption and both
-		// line counts keep their values from the previous event.
+		// On an empty synopsis mSynopsisLines and mShowViewMoreOption are reset, and both line
+		// counts keep their values from the previous event.
 		if (!TextUtils.isEmpty(synopsis)) {
 			synopsis = removeTextExtraLineAndSpace(synopsis);
 			int startPosition = 0;
@@ -933,6 +944,9 @@ public class ActionMenuContentViewHorizontal extends ActionMenuContentView
 					mEventSynopsisMaxLines++;
 				}
 			}
+		} else {
+			mSynopsisLines = new String[5];
+			mShowViewMoreOption = false;
 		}
 	}
 
@@ -1129,8 +1143,8 @@ public class ActionMenuContentViewHorizontal extends ActionMenuContentView
 	private void setTextColors() {
 		this.mEventTitleColor = this.mTextColor.getDefaultColor();
 		// Alpha 178 of 255 gives about 70% opacity for time and label text.
-		this.mEventTimeColor = Color.argb(178, Color.red(this.mTextColor.getDefaultColor()), Color.red(this.mTextColor.getDefaultColor()),
-				Color.red(this.mTextColor.getDefaultColor()));
+		this.mEventTimeColor = Color.argb(178, Color.red(this.mTextColor.getDefaultColor()), Color.green(this.mTextColor.getDefaultColor()),
+				Color.blue(this.mTextColor.getDefaultColor()));
 		this.mEventSynopsisColor = this.mTextColor.getDefaultColor();
 	}
 
@@ -1311,11 +1325,11 @@ public class ActionMenuContentViewHorizontal extends ActionMenuContentView
 		this.getEventInfoData(ActionMenuContentView.EventInfo.EXPIRATION_DURATION, 1, values);
 		for (int valueIndex = 0; valueIndex < values.size(); valueIndex++) {
 			final String value = values.get(valueIndex);
-			final int valueStart = eventTimeBuilder.length();
-			final int valueEnd = valueStart + value.length();
 			if (!TextUtils.isEmpty(eventTimeBuilder)) {
 				eventTimeBuilder.append(" ");
 			}
+			final int valueStart = eventTimeBuilder.length();
+			final int valueEnd = valueStart + value.length();
 			eventTimeBuilder.append(value);
 			eventTimeBuilder.setSpan(new SpanFactory.TypefaceSpan(
 					ClientUiCommon.getTypeface(ClientUiCommon.actionMenuEventTimeTypeface),
@@ -1377,7 +1391,11 @@ public class ActionMenuContentViewHorizontal extends ActionMenuContentView
 			// strip give 9 × 30 + 60 = 330.
 			newLinesCount = mEventSynopsisMaxLines + 1;
 			newHeight =  mEventSynopsisBottom +(ClientUiCommon.actionMenuEventSynopsisHeight * newLinesCount);
-			text = removeTextExtraLineAndSpace(ClientUiMapping.getEventLongSynopsis(mEvent));
+			if (mActionMenuPageType == ActionMenuPageType.ACTION_MENU_SVOD_PACKAGE_PAGE && svodOfferDetails != null) {
+				text = removeTextExtraLineAndSpace(svodOfferDetails.getDescription());
+			} else {
+				text = removeTextExtraLineAndSpace(ClientUiMapping.getEventLongSynopsis(mEvent));
+			}
 
 		} else {
 			mEventSynopsisMoreButton.setText(ClientUiMapping.getLocalizedStringByResourceId(R.string.DIC_READ_MORE));
@@ -1564,7 +1582,7 @@ public class ActionMenuContentViewHorizontal extends ActionMenuContentView
 		}
 		if (!TextUtils.isEmpty(builderEventTime)) {
 
-			int defaultTimeColor = Color.argb(178, Color.red(this.mTextColor.getDefaultColor()), Color.red(this.mTextColor.getDefaultColor()), Color.red(this.mTextColor.getDefaultColor()));
+			int defaultTimeColor = Color.argb(178, Color.red(this.mTextColor.getDefaultColor()), Color.green(this.mTextColor.getDefaultColor()), Color.blue(this.mTextColor.getDefaultColor()));
 			if(!AppConfig.quirks_mobilyBranding) {
 				mEventTimeColor = ClientUiMapping.getTimeTextColor(mEvent, mChannel, defaultTimeColor);
 			}
@@ -1731,12 +1749,9 @@ public class ActionMenuContentViewHorizontal extends ActionMenuContentView
 			for (int index = 0; index < mSeriesFilters.size(); index++) {
 				if (mSeriesFilters.get(index).getVisibility() != View.GONE) {
 					layoutParams = (RelativeLayout.LayoutParams) mSeriesFilters.get(index).getLayoutParams();
-					// Here the filter at index 2 takes its offset from the on-air item height plus
-					// the filter info height, instead of mMoreContentHeight.
-					if (index == 2)
-						layoutParams.topMargin = (ClientUiCommon.eventItemHeightOnAir+ ClientUiCommon.filterInfoContainerHeight + ClientUiCommon.eventItemFilterBottomMargin + ClientUiCommon.filterContainerMarginTop) * position;
-					else
-						layoutParams.topMargin = (mMoreContentHeight + ClientUiCommon.eventItemFilterBottomMargin + ClientUiCommon.filterContainerMarginTop ) * position  ;
+					// Each filter, the channels one too, is offset by the filters above it, which use
+					// mMoreContentHeight.
+					layoutParams.topMargin = (mMoreContentHeight + ClientUiCommon.eventItemFilterBottomMargin + ClientUiCommon.filterContainerMarginTop ) * position  ;
 					mSeriesFilters.get(index).setLayoutParams(layoutParams);
 					position++;
 				}
@@ -1945,6 +1960,9 @@ public class ActionMenuContentViewHorizontal extends ActionMenuContentView
 			}
 		}
 		else {
+			for (int index = 0; index < mSeriesFilters.size(); index++) {
+				mSeriesContentFilterContainer.removeView(mSeriesFilters.get(index));
+			}
 			mSeriesFilters.clear();
 			// The first filter becomes current when none is set.
 			if (mCurrentFilter == null && filters.size() > 0)
@@ -2006,7 +2024,11 @@ public class ActionMenuContentViewHorizontal extends ActionMenuContentView
 		/* Update metadata if we have special content: */
 		if (this.mEvent != null) {
 			/* Show the title: */
-			this.mEventTitle.setText(this.mEvent.getTitle());
+			if (ClientUiMapping.isAdultFilterEnabled(this.mEvent)) {
+				this.mEventTitle.setText(ClientUiMapping.getLocalizedStringByResourceId(R.string.DIC_TITLE_RESTRICTED_CONTENT));
+			} else {
+				this.mEventTitle.setText(this.mEvent.getTitle());
+			}
 			updateActionMenuSeriesItems();
 
 			/* Show the action items: */

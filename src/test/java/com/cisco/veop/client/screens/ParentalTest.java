@@ -7,20 +7,28 @@ import static com.cisco.veop.client.screens.MenuDriver.open;
 import static com.cisco.veop.client.screens.MenuDriver.stack;
 import static com.cisco.veop.client.screens.MenuDriver.top;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.cisco.veop.client.AppConfig;
+import com.cisco.veop.client.ClientUiMapping;
 import com.cisco.veop.client.kiott.repository.KTRefAppServerProvider;
 import com.cisco.veop.client.screens.ActionMenuContentView.ActionType;
+import com.cisco.veop.client.utils.AppCache;
 import com.cisco.veop.client.utils.PlaybackUtils;
 import com.cisco.veop.client.widgets.TrickmodeBarView;
 import com.cisco.veop.sf_sdk.appserver.ref_api.RefAppServer;
 import com.cisco.veop.sf_sdk.dm.DmChannel;
 import com.cisco.veop.sf_sdk.dm.DmEvent;
+import com.misr.etisalattv.R;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -85,5 +93,22 @@ public class ParentalTest {
         assertNull(enterPin(top(), "1234"));
         MenuDriver.idle(1000);
         assertEquals(PlaybackState.State.PLAYING, MediaManager.getInstance().getPlaybackState());
+    }
+
+    /** An adult film's menu, the adult filter on, shows the restricted title, and keeps it when the film's data is updated. */
+    @Test
+    public void anAdultFilmKeepsItsRestrictedTitleWhenUpdated() throws Exception {
+        RefAppServer.reset();
+        MenuDriver.start(18);
+        DmEvent adult = KTRefAppServerProvider.INSTANCE.getEvent("m27");
+        View menu = open(adult);
+        AppCache.getSharedInstance().updateEvent(null, adult, adult);
+        MenuDriver.idle(100);
+        List<String> shown = new ArrayList<>();
+        for (TextView text : find(menu, TextView.class)) {
+            shown.add(text.getText().toString());
+        }
+        assertTrue(shown.contains(ClientUiMapping.getLocalizedStringByResourceId(R.string.DIC_TITLE_RESTRICTED_CONTENT)));
+        assertFalse(shown.contains(adult.title));
     }
 }
