@@ -868,8 +868,8 @@ public class ActionMenuContentViewVertical extends ActionMenuContentView
         else
             eventSynopsis = ClientUiMapping.getEventLongSynopsis(mEvent);
 
-        // With an empty synopsis nothing here is reset. mSynopsisLines, the arrow flag and the
-        // line counts keep whatever an earlier call left in them.
+        // With an empty synopsis only mSynopsisLines, the arrow flag and the shown text are reset.
+        // The line counts keep whatever an earlier call left in them.
         if (!TextUtils.isEmpty(eventSynopsis))
         {
             eventSynopsis = removeTextExtraLineAndSpace(eventSynopsis);
@@ -902,7 +902,7 @@ public class ActionMenuContentViewVertical extends ActionMenuContentView
                 mSynopsisLines[i] = text;
 
                 pos += length;
-                if (i == 4 && pos <= eventSynopsis.length())
+                if (i == 4 && pos < eventSynopsis.length())
                 {
                     mSynopsisLines[i] = text.substring(0, Math.max(text.length() - 1, 0));
                     mShowViewMoreOption = true;
@@ -938,6 +938,12 @@ public class ActionMenuContentViewVertical extends ActionMenuContentView
                     mEventSynopsisMinLines = mEventSynopsisMaxLines;
                 }
             }
+        }
+        else
+        {
+            mSynopsisLines = new String[5];
+            mShowViewMoreOption = false;
+            mEventSynopsis.setText("");
         }
     }
 
@@ -1056,9 +1062,9 @@ public class ActionMenuContentViewVertical extends ActionMenuContentView
     private void setTextColors()
     {
         mEventTitleColor = mTextColor.getDefaultColor();
-        mEventGenreColor = Color.argb(0x99, Color.red(mEventTitleColor), Color.red(mEventTitleColor), Color.red(mEventTitleColor));
-        mEventSynopsisColor = Color.argb(0xCC, Color.red(mEventTitleColor), Color.red(mEventTitleColor), Color.red(mEventTitleColor));
-        mEventReadMoreColor = Color.argb(25, Color.red(mEventTitleColor), Color.red(mEventTitleColor), Color.red(mEventTitleColor));
+        mEventGenreColor = Color.argb(0x99, Color.red(mEventTitleColor), Color.green(mEventTitleColor), Color.blue(mEventTitleColor));
+        mEventSynopsisColor = Color.argb(0xCC, Color.red(mEventTitleColor), Color.green(mEventTitleColor), Color.blue(mEventTitleColor));
+        mEventReadMoreColor = Color.argb(25, Color.red(mEventTitleColor), Color.green(mEventTitleColor), Color.blue(mEventTitleColor));
     }
 
     /**
@@ -1393,7 +1399,7 @@ public class ActionMenuContentViewVertical extends ActionMenuContentView
         {
             mEventSynopsisMoreButton.setText(ClientUiMapping.GLYPH_ARROW_UP);
 
-            synopsis = ClientUiMapping.getEventLongSynopsis(mEvent);
+            synopsis = (mActionMenuPageType == ActionMenuPageType.ACTION_MENU_SVOD_PACKAGE_PAGE && svodOfferDetails != null) ? svodOfferDetails.getDescription() : ClientUiMapping.getEventLongSynopsis(mEvent);
             synopsis = removeTextExtraLineAndSpace(synopsis);
             // Turning single-line on and then off clears the fixed five-line limit set by
             // setLines(5), so the full synopsis can grow to any height. Skipping this keeps the
@@ -1516,11 +1522,11 @@ public class ActionMenuContentViewVertical extends ActionMenuContentView
             String currentInfo;
             currentInfo = infoData.get(index);
 
-            int start = spannable.length();
-            int end = start + currentInfo.length();
-
             if (!TextUtils.isEmpty(spannable))
                 spannable.append(" ");
+
+            int start = spannable.length();
+            int end = start + currentInfo.length();
             
             spannable.append(currentInfo);
             spannable.setSpan(new SpanFactory.TypefaceSpan(getTypeface(ClientUiCommon.actionMenuEventTimeTypeface), actionMenuEventTimeFontSize, mEventTimeColor),
@@ -1581,6 +1587,8 @@ public class ActionMenuContentViewVertical extends ActionMenuContentView
                     builder.append(builderEventTime);
                     changeTextViewValue(mEventTime, builder, actionMenuTextCommonTop);
                 }
+                else
+                    changeTextViewValue(mEventTime, builderEventTime, actionMenuTextCommonTop);
             }
             else
             {
@@ -1650,7 +1658,7 @@ public class ActionMenuContentViewVertical extends ActionMenuContentView
         if (backgroudImage != null)
         {
             mBrandingImage.setImageBitmap(backgroudImage);
-            mBrandingImage.setVisibility(View.GONE);
+            mBrandingImage.setVisibility(View.VISIBLE);
             mBackgroundGradient.setVisibility(View.GONE);
         }
     }
@@ -2010,6 +2018,11 @@ public class ActionMenuContentViewVertical extends ActionMenuContentView
             if (seasonFilters.size() > 0)
                 mRelatedContentFilterContainerSpacer.setVisibility(View.VISIBLE);
 
+            // The season containers of an earlier showing are removed before new ones are added.
+            for (int index = mContentContainer.getChildCount() - 1; index >= 0; index--)
+                if (mContentContainer.getChildAt(index) instanceof ActionMenuFilterContainer && mContentContainer.getChildAt(index) != mRelatedContentFilterContainer)
+                    mContentContainer.removeViewAt(index);
+
             // For each season, generate filter containers.
             for (Object filter : seasonFilters)
             {
@@ -2103,7 +2116,7 @@ public class ActionMenuContentViewVertical extends ActionMenuContentView
             return;
 
         // Updateable MDT meta data
-        mEventTitle.setText(mEvent.getTitle());
+        mEventTitle.setText(ClientUiMapping.isAdultFilterEnabled(mEvent) ? ClientUiMapping.getLocalizedStringByResourceId(R.string.DIC_TITLE_RESTRICTED_CONTENT) : mEvent.getTitle());
 
         // Update image for series navigation
         updateActionMenuSeriesItems();
