@@ -86,10 +86,10 @@ public class ActionMenuEventScreen extends BaseEventScreen {
     private static final int[] svodInfoIndexes = {-1};
     private static final int[] detailIndexes = {-1, -1, -1, -1};
     /**
-     * Static, so it holds only the most recently constructed screen's listener. The constructor
-     * removes the held one from the new scroll view's observer before replacing it.
+     * This screen's scroll listener. It is registered while the scroll view is attached to a
+     * window and removed when the scroll view is detached.
      */
-    private static ViewTreeObserver.OnScrollChangedListener scrollListener = null;
+    private ViewTreeObserver.OnScrollChangedListener scrollListener = null;
 
     private RelativeLayout contentLayout = null;
     private HorizontalScrollView actionButtonScroll = null;
@@ -453,8 +453,7 @@ public class ActionMenuEventScreen extends BaseEventScreen {
         mScrollView.setOverScrollMode(View.OVER_SCROLL_NEVER);
         this.addView(mScrollView);
 
-        // This must run before the field is reassigned below, because it removes the previously
-        // stored listener.
+        // Removes any listener already stored in the field before it is reassigned below.
         mScrollView.getViewTreeObserver().removeOnScrollChangedListener(scrollListener);
         scrollListener = new ViewTreeObserver.OnScrollChangedListener() {
             @Override
@@ -473,7 +472,17 @@ public class ActionMenuEventScreen extends BaseEventScreen {
                 }
             }
         };
-        mScrollView.getViewTreeObserver().addOnScrollChangedListener(scrollListener);
+        mScrollView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                v.getViewTreeObserver().addOnScrollChangedListener(scrollListener);
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                v.getViewTreeObserver().removeOnScrollChangedListener(scrollListener);
+            }
+        });
 
         contentLayout = new RelativeLayout(context);
         FrameLayout.LayoutParams contentParams = new FrameLayout.LayoutParams(screenWidth, screenHeight);
@@ -800,8 +809,10 @@ public class ActionMenuEventScreen extends BaseEventScreen {
             synopsis = ClientStrings.getSynopsis(mEvent);
         }
 
-        // For a null or empty synopsis, synopsisLines, synopsisTruncated and the line counters
-        // keep whatever the previous call left in them.
+        // For a null or empty synopsis, synopsisLines is emptied and synopsisTruncated cleared,
+        // while the line counters keep whatever the previous call left in them.
+        synopsisLines = new String[5];
+        synopsisTruncated = false;
         if (!TextUtils.isEmpty(synopsis)) {
             synopsis = formatSynopsis(synopsis);
 
@@ -1241,8 +1252,8 @@ public class ActionMenuEventScreen extends BaseEventScreen {
 
             for (int i = 0; i < icons.length && i < ClientTheme.maxEventIcons; i++) {
                 int spanStart = timeSpannable.length();
-                int spanEnd = spanStart + icons[i].length();
                 timeSpannable.append(IconFontUtils.getIcon(icons[i]));
+                int spanEnd = timeSpannable.length();
 
                 if (collator.compare(icons[i], ClientStrings.highlightedIcon) == 0 || collator.compare(icons[i], ClientStrings.secondaryHighlightedIcon) == 0) {
                     timeSpannable.setSpan(new TextSpans.FontSpan(ClientTheme.getTypeface(ClientTheme.iconFont), ClientTheme.timeTextSize, ClientTheme.highlightedIconColor), spanStart, spanEnd, 33);
@@ -1271,10 +1282,9 @@ public class ActionMenuEventScreen extends BaseEventScreen {
             // button. For example, 8 lines at 32 px with 48 px of padding gives 9 * 32 + 48 = 336.
             lines = synopsisLineCount + 1;
             height = ClientTheme.synopsisLineHeight * lines + synopsisPadding;
-            // The expanded text is always the event's formatted synopsis. On an SVOD package page,
-            // loadSynopsisLines measured the package description instead, so the line count used
-            // above comes from that text.
-            synopsis = formatSynopsis(ClientStrings.getSynopsis(mEvent));
+            // The expanded text comes from the same source that loadSynopsisLines measured: the
+            // package description on an SVOD package page, otherwise the event synopsis.
+            synopsis = formatSynopsis((mPageType == PageType.ACTION_MENU_SVOD_PACKAGE_PAGE && sSvodPackage != null) ? sSvodPackage.getDescription() : ClientStrings.getSynopsis(mEvent));
         } else {
             synopsisMoreButton.setText(ClientStrings.getString(R.string.DIC_READ_MORE));
             // synopsisVisibleLines holds the zero-based index of the last measured line, so adding
@@ -1300,9 +1310,15 @@ public class ActionMenuEventScreen extends BaseEventScreen {
         synopsisView.setTextColor(synopsisColor);
 
         int actionTop = ClientTheme.detailRowSpacing + height;
+        if (costView.getVisibility() == View.VISIBLE) {
+            RelativeLayout.LayoutParams costParams = (RelativeLayout.LayoutParams) costView.getLayoutParams();
+            costParams.topMargin = synopsisTopMargin + actionTop;
+            costView.setLayoutParams(costParams);
+            actionTop += detailRowHeight + ClientTheme.detailRowSpacing;
+        }
         RelativeLayout.LayoutParams buttonParams = (RelativeLayout.LayoutParams) actionButtonScroll.getLayoutParams();
         // Keeps the action row under the resized synopsis. Its top is the synopsis top plus
-        // detailRowSpacing, the new container height and px(14).
+        // detailRowSpacing, the new container height, the cost row when shown, and px(14).
         buttonParams.topMargin = synopsisTopMargin + actionTop + ClientTheme.px(14);
         actionButtonScroll.setLayoutParams(buttonParams);
 
@@ -1919,6 +1935,7 @@ public class ActionMenuEventScreen extends BaseEventScreen {
                 relatedContent.setVisibility(View.GONE);
             }
         } else {
+            svodContainer.removeAllViews();
             mContentScrollers.clear();
             // Only the first call records mFirstContentItem.
             if ((mFirstContentItem == null) && (events.size() > 0)) {
