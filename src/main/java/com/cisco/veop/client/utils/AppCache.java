@@ -13,9 +13,12 @@ import com.cisco.veop.sf_sdk.dm.DmEventList;
 import com.cisco.veop.sf_sdk.dm.DmStoreClassification;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
 
 import base.core.shared.sdk.services.store.SvodOfferContainer;
 import base.core.shared.sdk.utils.TimeUtils;
@@ -236,9 +239,9 @@ public class AppCache {
     private final BackEndActionMenuData mActionMenuDataSource = new BackEndActionMenuData();
     /** the newer copies of events, by the event (its id and source) */
     private final Map<DmEvent, DmEvent> mEvents = new HashMap<>();
-    private final List<IAppCacheEventUpdateListener> mEventUpdateListeners = new ArrayList<>();
-    private final List<IAppCacheChannelUpdateListener> mChannelUpdateListeners = new ArrayList<>();
-    private final List<IAppCacheCurrentEventUpdateListener> mCurrentEventUpdateListeners = new ArrayList<>();
+    private final Set<IAppCacheEventUpdateListener> mEventUpdateListeners = Collections.newSetFromMap(new WeakHashMap<IAppCacheEventUpdateListener, Boolean>());
+    private final Set<IAppCacheChannelUpdateListener> mChannelUpdateListeners = Collections.newSetFromMap(new WeakHashMap<IAppCacheChannelUpdateListener, Boolean>());
+    private final Set<IAppCacheCurrentEventUpdateListener> mCurrentEventUpdateListeners = Collections.newSetFromMap(new WeakHashMap<IAppCacheCurrentEventUpdateListener, Boolean>());
 
     private interface DataTask {
         void fill(AppCacheData data) throws Exception;
