@@ -38,6 +38,11 @@ public class BrandingUtils {
         loading.add(cb);
         final Map<String, Bitmap> images = new HashMap<>();
         final int[] pending = {descriptor.images.size()};
+        if (pending[0] == 0) {
+            loading.remove(cb);
+            listener.onBrandingImagesComplete(cb, images);
+            return;
+        }
         for (final DmImage image : descriptor.images) {
             GlideImageLoader.getSharedInstance().loadImageURLAsync(context, image.url, new GlideImageLoader.IGlideImageLoaderListener() {
                 @Override
