@@ -57,8 +57,11 @@ public class FavoriteChannelsUtils {
     }
 
     public void favoriteChannelAdd(final DmChannel channel, final DmEvent event, final IFavoriteChannelActionListener listener) {
-        if (isFavAddLocked)
-            return;
+        synchronized (this) {
+            if (isFavAddLocked)
+                return;
+            isFavAddLocked = true;
+        }
 
         // The service call and both result handlers run on the background thread, so listener
         // callbacks arrive off the main thread.
@@ -66,14 +69,15 @@ public class FavoriteChannelsUtils {
             @Override
             public void execute() {
                 try {
-                    isFavAddLocked = true;
                     ChannelService.getSharedInstance().addFavorite(channel, event);
 
                     handleFavoriteChannelAddResult(channel, event, listener, null);
                 } catch (Exception e) {
                     handleFavoriteChannelAddResult(channel, event, listener, e);
                 } finally {
-                    isFavAddLocked = false;
+                    synchronized (FavoriteChannelsUtils.this) {
+                        isFavAddLocked = false;
+                    }
                 }
 
             }
@@ -82,21 +86,25 @@ public class FavoriteChannelsUtils {
 
     public void favoriteChannelRemove(final DmChannel channel, final DmEvent event, final IFavoriteChannelActionListener listener) {
 
-        if (isFavRemoveLocked)
-            return;
+        synchronized (this) {
+            if (isFavRemoveLocked)
+                return;
+            isFavRemoveLocked = true;
+        }
 
         UiThreadHelper.runInBackground(new UiThreadHelper.UiTask() {
             @Override
             public void execute() {
                 try {
-                    isFavRemoveLocked = true;
                     ChannelService.getSharedInstance().removeFavorite(channel, event);
 
                     handleFavoriteChannelRemoveResult(channel, event, listener, null);
                 } catch (Exception e) {
                     handleFavoriteChannelRemoveResult(channel, event, listener, e);
                 } finally {
-                    isFavRemoveLocked = false;
+                    synchronized (FavoriteChannelsUtils.this) {
+                        isFavRemoveLocked = false;
+                    }
                 }
             }
         });
