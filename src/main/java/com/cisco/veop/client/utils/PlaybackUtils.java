@@ -361,7 +361,7 @@ public class PlaybackUtils extends BaseService {
         if (playbackRange != null) {
             // Example: current 40000 gives a seek to 55000. Analytics get SEEK_START with the
             // target before the seek is issued.
-            playbackPosition = Math.max(playbackRange.getMin(), playbackRange.getCurrent() + PLAYER_FORWARD_REWIND_TIME_DURATION);
+            playbackPosition = Math.min(playbackRange.getMax(), playbackRange.getCurrent() + PLAYER_FORWARD_REWIND_TIME_DURATION);
             MediaPlaybackHandler mediaPlayerHandler = ((MediaPlaybackHandler) MediaManager.getInstance().getPlaybackHandler());
             PlaybackEventState eventState = mediaPlayerHandler.getEventState();
             AnalyticsWrapper.getInstance().updateEventState(eventState, PlaybackState.State.SEEK_START, playbackPosition);
@@ -1263,6 +1263,8 @@ public class PlaybackUtils extends BaseService {
             // Cleared right away rather than left to onNotificationRemoved, so a following connect
             // can open a new notification.
             mExternalScreenConnectedNotificationHandle = null;
+            hideVideo(false, BLOCK_VIDEO_REASON_EXTERNAL_SCREEN_CONNECTED);
+            mutePlayback(false, BLOCK_VIDEO_REASON_EXTERNAL_SCREEN_CONNECTED);
         }
     }
 
