@@ -183,15 +183,21 @@ public class StoreClassificationUtils
                     DmImage dmImage = ClientUiMapping.getEventThumbnail(dmEvent, false);
                     String imageURL = dmImage != null ? dmImage.url : null;
 
-                    // With no thumbnail URL, or if the fetch throws, neither listener callback is
+                    // With no thumbnail URL, or if the fetch throws, the failure callback is
                     // called.
                     if (!TextUtils.isEmpty(imageURL))
                     {
                         loadGlideImages(tag, imageURL, targetWidth, targetHeight, imageLoaderListener, listener, dmStoreClassification, context);
                     }
+                    else if (listener != null)
+                    {
+                        listener.onStoreClassificationThumbnailLoadFailed(dmStoreClassification, new Exception());
+                    }
                 }
-                catch (Exception ignored)
+                catch (Exception e)
                 {
+                    if (listener != null)
+                        listener.onStoreClassificationThumbnailLoadFailed(dmStoreClassification, e);
                 }
             }
         });
