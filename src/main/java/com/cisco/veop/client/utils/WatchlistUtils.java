@@ -210,6 +210,7 @@ public class WatchlistUtils
 		// The event and its type must be non-null, otherwise this throws on the caller's thread.
 		if (event.type.equals("EVENT_CONTENT_TYPE_GROUP"))
 			isGroup = true;
+		final boolean isGroup = this.isGroup;
 		// The provider call and both result handlers run on the background thread, so listener
 		// callbacks arrive off the UI thread.
 		UiThreadHelper.runInBackground(new UiThreadHelper.UiTask()
@@ -247,6 +248,7 @@ public class WatchlistUtils
 		isGroup = false;
 		if (event.type.equals("EVENT_CONTENT_TYPE_GROUP"))
 			isGroup = true;
+		final boolean isGroup = this.isGroup;
 		UiThreadHelper.runInBackground(new UiThreadHelper.UiTask()
 		{
 			public void execute()
@@ -280,7 +282,7 @@ public class WatchlistUtils
 		// cache update.
 		try
 		{
-			DmEvent extendedEvent;
+			final DmEvent extendedEvent;
 			if (isGroup)
 				extendedEvent = WatchlistProvider.getInstance().getExtendedGroupEvent(contextUnit, event);
 			else
@@ -291,7 +293,7 @@ public class WatchlistUtils
 			{
 				public void execute()
 				{
-					AppCache.getSharedInstance().updateEvent(contextUnit, event, WatchlistUtils.this.extendedEvent);
+					AppCache.getSharedInstance().updateEvent(contextUnit, event, extendedEvent);
 				}
 			});
 		}
