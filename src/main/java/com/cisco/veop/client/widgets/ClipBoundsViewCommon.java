@@ -122,6 +122,22 @@ public class ClipBoundsViewCommon {
 		 * {@inheritDoc}
 		 */
 		@Override
+		public void draw(Canvas canvas) {
+			if (mClipRect == null) {
+				super.draw(canvas);
+			} else {
+				// A plain view draws its own content here, so the clip is applied around it.
+				final int savedState = canvas.save();
+				canvas.clipRect(mClipRect);
+				super.draw(canvas);
+				canvas.restoreToCount(savedState);
+			}
+		}
+
+		/**
+		 * {@inheritDoc}
+		 */
+		@Override
 		public void setViewClipBounds(Rect specialBounds) {
 			// Same first-call rule as ClipBoundsRelativeLayout.
 			if (mClipRect == null) {
