@@ -1,6 +1,7 @@
 package com.cisco.veop.client.widgets;
 
 import android.content.Context;
+import android.content.res.XmlResourceParser;
 import android.util.AttributeSet;
 import android.util.Xml;
 import android.view.MotionEvent;
@@ -24,8 +25,9 @@ public class EditTextWithCursor {
 	 */
 	public static EditText createEditTextWithCursor(Context context) {
 		EditText instance = null;
+		XmlResourceParser parser = null;
 		try {
-			XmlPullParser parser = context.getResources().getXml(ResourceUtils.getIdentifier("edit_text_with_cursor", "layout"));
+			parser = context.getResources().getXml(ResourceUtils.getIdentifier("edit_text_with_cursor", "layout"));
 			AttributeSet attrs = null;
 			int currEvent;
 			// Stops at the first EditText tag. If there is none, attrs stays null.
@@ -44,6 +46,10 @@ public class EditTextWithCursor {
 			}
 		} catch (Exception ex) {
 			ErrorLogger.logException(ex);
+		} finally {
+			if (parser != null) {
+				parser.close();
+			}
 		}
 
 		// Any failure while parsing or constructing falls back to a plain EditText.
