@@ -502,7 +502,7 @@ public class FullContentScrollerAdapterCommon
 		protected void fetchEvents (boolean next)
 		{
 			// At most one request is in flight per direction. fetchEventsDone clears the flag
-			// unless the result is an error or an empty page.
+			// unless the result is an empty page.
 			if ( (next && mFetchNext) || (!next && mFetchPrevious) )
 				return;
 			if ( next )
@@ -528,6 +528,10 @@ public class FullContentScrollerAdapterCommon
 		{
 			if ( error != null )
 			{
+				if ( next )
+					mFetchNext = false;
+				else
+					mFetchPrevious = false;
 				ErrorLogger.log(error);
 				return;
 			}
