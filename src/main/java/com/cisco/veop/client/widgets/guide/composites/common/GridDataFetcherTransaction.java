@@ -97,10 +97,10 @@ public abstract class GridDataFetcherTransaction {
 
             if (start.getTime() >= getStartTime().getTime()
                     && start.getTime() + duration > getStartTime().getTime() + getDuration()) {
-                overlap = getStartTime().getTime() + getDuration() - start.getTime();
+                overlap = Math.max(0l, getStartTime().getTime() + getDuration() - start.getTime());
             } else if (start.getTime() < getStartTime().getTime()
                     && (start.getTime() + duration) <= getStartTime().getTime() + getDuration()) {
-                overlap = start.getTime() + duration - getStartTime().getTime();
+                overlap = Math.max(0l, start.getTime() + duration - getStartTime().getTime());
             } else if (start.getTime() == getStartTime().getTime() && getDuration() == duration) {
                 overlap = duration; // exact match
             }
