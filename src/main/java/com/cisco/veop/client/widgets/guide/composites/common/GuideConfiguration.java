@@ -101,7 +101,7 @@ public class GuideConfiguration implements Serializable {
     }
 
     public int getAiringCellBackground() {
-        return mPrimaryColor & 0x3AFFFFFF;
+        return ClientUiCommon.buttonColors.getPrimaryColor() & 0x3AFFFFFF;
     }
 
     public int getBackgroundColor() {
