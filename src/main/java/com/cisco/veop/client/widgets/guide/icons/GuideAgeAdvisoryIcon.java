@@ -34,8 +34,9 @@ public class GuideAgeAdvisoryIcon extends GuideGenericIcon {
         GuideIconBinderContainer.AgeAdvisoryIconBinder advisoryIconBinder =
                 ((GuideIconBinderContainer.AgeAdvisoryIconBinder) binder);
 
-        // Only a null type hides the view. Any non-null type, NONE included, makes it visible.
-        if (advisoryIconBinder.getAdvisoryType() == null) {
+        // A null or NONE type hides the view. Any other type makes it visible.
+        if (advisoryIconBinder.getAdvisoryType() == null
+                || advisoryIconBinder.getAdvisoryType() == AdvisoryType.NONE) {
             setVisibility(GONE);
         } else {
             switch (advisoryIconBinder.getAdvisoryType()) {
@@ -47,7 +48,7 @@ public class GuideAgeAdvisoryIcon extends GuideGenericIcon {
                     icon.setText("");
                     break;
 
-                // NONE and any type without a case leave the icon text from the previous bind.
+                // Any type without a case leaves the icon text from the previous bind.
                 default:
                     break;
             }
