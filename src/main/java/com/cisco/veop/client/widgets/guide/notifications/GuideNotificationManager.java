@@ -55,7 +55,7 @@ public class GuideNotificationManager {
 				// or interface are not called.
 				final Set<GuideNotificationMonitor> monitors = observer_monitors.get(notification.getClass());
 				if (monitors != null) {
-					for (GuideNotificationMonitor monitor : monitors) {
+					for (GuideNotificationMonitor monitor : new HashSet<>(monitors)) {
 						monitor.onNotification(notification);
 					}
 				}
