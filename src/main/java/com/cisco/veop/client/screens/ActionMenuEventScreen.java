@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.GradientDrawable;
+import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
@@ -1113,7 +1114,7 @@ public class ActionMenuEventScreen extends BaseEventScreen {
                     infoSpannable.append(text);
                     // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text appended later does not take
                     // on this span's font.
-                    infoSpannable.setSpan(new TextSpans.FontSpan(ClientTheme.getTypeface(ClientTheme.infoFont), ClientTheme.infoTextSize, textTheme.getColor()), spanStart, spanEnd, 33);
+                    infoSpannable.setSpan(new TextSpans.FontSpan(ClientTheme.getTypeface(ClientTheme.infoFont), ClientTheme.infoTextSize, textTheme.getColor()), spanStart, spanEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     if (j < count - 1) {
                         infoSpannable.append("\r\n");
                     }
@@ -1162,9 +1163,9 @@ public class ActionMenuEventScreen extends BaseEventScreen {
                     ratingSpannable.append(text);
 
                     if (field == InfoField.STAR_RATING) {
-                        ratingSpannable.setSpan(new TextSpans.FontSpan(ClientTheme.getTypeface(ClientTheme.starRatingFont), ClientTheme.ratingTextSize, textTheme.getColor()), spanStart, spanEnd, 33);
+                        ratingSpannable.setSpan(new TextSpans.FontSpan(ClientTheme.getTypeface(ClientTheme.starRatingFont), ClientTheme.ratingTextSize, textTheme.getColor()), spanStart, spanEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     } else {
-                        ratingSpannable.setSpan(new TextSpans.FontSpan(ClientTheme.getTypeface(ClientTheme.ratingFont), ClientTheme.ratingTextSize, textTheme.getColor()), spanStart, spanEnd, 33);
+                        ratingSpannable.setSpan(new TextSpans.FontSpan(ClientTheme.getTypeface(ClientTheme.ratingFont), ClientTheme.ratingTextSize, textTheme.getColor()), spanStart, spanEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
 
                     if (i < count - 1) {
@@ -1191,7 +1192,7 @@ public class ActionMenuEventScreen extends BaseEventScreen {
                 int spanEnd = spanStart + line.length();
                 synopsisSpannable.append(line);
                 // 34 is Spanned.SPAN_EXCLUSIVE_INCLUSIVE.
-                synopsisSpannable.setSpan(new TextSpans.FontSpan(ClientTheme.getTypeface(ClientTheme.synopsisFont), ClientTheme.synopsisTextSize, Color.argb(204, Color.red(textTheme.getColor()), Color.green(textTheme.getColor()), Color.blue(textTheme.getColor()))), spanStart, spanEnd, 34);
+                synopsisSpannable.setSpan(new TextSpans.FontSpan(ClientTheme.getTypeface(ClientTheme.synopsisFont), ClientTheme.synopsisTextSize, Color.argb(204, Color.red(textTheme.getColor()), Color.green(textTheme.getColor()), Color.blue(textTheme.getColor()))), spanStart, spanEnd, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
             }
         }
 
@@ -1218,7 +1219,7 @@ public class ActionMenuEventScreen extends BaseEventScreen {
             // Only the first TIME_DATA text is used.
             int spanEnd = spanStart + itemTexts.get(0).length();
             timeSpannable.append(itemTexts.get(0));
-            timeSpannable.setSpan(new TextSpans.FontSpan(ClientTheme.getTypeface(ClientTheme.detailFont), ClientTheme.timeTextSize, secondaryTextColor), spanStart, spanEnd, 33);
+            timeSpannable.setSpan(new TextSpans.FontSpan(ClientTheme.getTypeface(ClientTheme.detailFont), ClientTheme.timeTextSize, secondaryTextColor), spanStart, spanEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
 
         itemTexts.clear();
@@ -1233,7 +1234,7 @@ public class ActionMenuEventScreen extends BaseEventScreen {
             int spanStart = timeSpannable.length();
             int spanEnd = spanStart + text.length();
             timeSpannable.append(text);
-            timeSpannable.setSpan(new TextSpans.FontSpan(ClientTheme.getTypeface(ClientTheme.detailFont), ClientTheme.timeTextSize, secondaryTextColor), spanStart, spanEnd, 33);
+            timeSpannable.setSpan(new TextSpans.FontSpan(ClientTheme.getTypeface(ClientTheme.detailFont), ClientTheme.timeTextSize, secondaryTextColor), spanStart, spanEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
 
         itemTexts.clear();
@@ -1256,9 +1257,9 @@ public class ActionMenuEventScreen extends BaseEventScreen {
                 int spanEnd = timeSpannable.length();
 
                 if (collator.compare(icons[i], ClientStrings.highlightedIcon) == 0 || collator.compare(icons[i], ClientStrings.secondaryHighlightedIcon) == 0) {
-                    timeSpannable.setSpan(new TextSpans.FontSpan(ClientTheme.getTypeface(ClientTheme.iconFont), ClientTheme.timeTextSize, ClientTheme.highlightedIconColor), spanStart, spanEnd, 33);
+                    timeSpannable.setSpan(new TextSpans.FontSpan(ClientTheme.getTypeface(ClientTheme.iconFont), ClientTheme.timeTextSize, ClientTheme.highlightedIconColor), spanStart, spanEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 } else {
-                    timeSpannable.setSpan(new TextSpans.FontSpan(ClientTheme.getTypeface(ClientTheme.iconFont), ClientTheme.timeTextSize, secondaryTextColor), spanStart, spanEnd, 33);
+                    timeSpannable.setSpan(new TextSpans.FontSpan(ClientTheme.getTypeface(ClientTheme.iconFont), ClientTheme.timeTextSize, secondaryTextColor), spanStart, spanEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
                 timeSpannable.append(" ");
             }
