@@ -95,9 +95,9 @@ class SearchResultViewpagerAdapter(val context: KTSearchResultContentView, val d
             )
         )
 
-        val linearLayoutManager: GridLayoutManager =
+        val gridLayoutManager: GridLayoutManager =
             GridLayoutManager(this.mContext?.context, itemPerRow)
-        recyclerview.layoutManager = linearLayoutManager
+        recyclerview.layoutManager = gridLayoutManager
 
 
     }
