@@ -5092,11 +5092,8 @@ public abstract class ActionMenuContentView extends ClientContentView {
         mImageId = "";
         hidePincodeOverlay();
         if (ClientUiCommon.getIsUiOrientationHorizontal()) {
-            // remove takes the view itself here, so it removes by object, not by position. The
-            // entry is removed only while the list still contains this view.
-            if (ACTION_MENU_OBJECT_LIST.contains(this)) {
-                ACTION_MENU_OBJECT_LIST.remove(this);
-            }
+            // remove takes the view itself here, so it removes by object, not by position.
+            ACTION_MENU_OBJECT_LIST.remove(this);
             clearBackgroundImage();
         }
     }

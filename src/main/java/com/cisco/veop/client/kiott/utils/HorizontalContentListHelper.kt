@@ -219,13 +219,12 @@ class HorizontalContentListHelper(
                                                         holder.tileProgressBar?.also {
                                                             // Each tick redraws using the lastPlayPosition
                                                             // computed above, recomputed for a live broadcast.
-                                                            val tickPosition = if (showProgressBar && AppCache.getEventIsLinearCurrentlyBroadcasted(dmItem))
-                                                                TimeUtils.getSharedInstance().currentTime - dmItem.startTime
-                                                            else lastPlayPosition
+                                                            if (showProgressBar && AppCache.getEventIsLinearCurrentlyBroadcasted(dmItem))
+                                                                lastPlayPosition = TimeUtils.getSharedInstance().currentTime - dmItem.startTime
                                                             setupProgressBar(
                                                                     context,
                                                                     it,
-                                                                    tickPosition,
+                                                                    lastPlayPosition,
                                                                     dmItem.getDuration(),
                                                                     showProgressBar
                                                             )

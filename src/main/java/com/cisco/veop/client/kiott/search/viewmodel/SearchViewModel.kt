@@ -225,15 +225,7 @@ class SearchViewModel : ViewModel() {
                 {
                     // Pager calls this factory again whenever the current source is invalidated,
                     // as clearData() does; it replaces an invalidated dataSource with a fresh one.
-                    if (dataSource!!.invalid) {
-                        dataSource = FullContentDataSource(
-                            FullContentType,
-                            searchTerm,
-                            item,
-                            null,
-                            scope
-                        )
-                    }
+                    if (dataSource!!.invalid) dataSource = FullContentDataSource(FullContentType, searchTerm, item, null, scope)
                     dataSource!!
                 }
             ).flow.cachedIn(scope)
