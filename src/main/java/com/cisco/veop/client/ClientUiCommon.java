@@ -5256,11 +5256,11 @@ public static int search_landing_swimlane_recent_search_item_right_padding = 0;
         if (selectedUIMenuItemDimensions.getBackground() == null)
             selectedUIMenuItemDimensions.setBackground(statusBarSelectedBackground);
         if(!AppConfig.quirks_disableBottomBarScrolling) {
-            setMenuWidth(regularUiMenuItemDimensions, -2);
-            setMenuPadding(regularUiMenuItemDimensions, navigationBarBottomItemPaddingRight, 0, navigationBarBottomItemPaddingRight, 0);
+            setMenuWidth(selectedUIMenuItemDimensions, -2);
+            setMenuPadding(selectedUIMenuItemDimensions, navigationBarBottomItemPaddingRight, 0, navigationBarBottomItemPaddingRight, 0);
         }else{
-            setMenuWidth(regularUiMenuItemDimensions, mainSectionVisibleCount);
-            setMenuPadding(regularUiMenuItemDimensions, 0, 0, 0, 0);
+            setMenuWidth(selectedUIMenuItemDimensions, mainSectionVisibleCount);
+            setMenuPadding(selectedUIMenuItemDimensions, 0, 0, 0, 0);
         }
         setMenuMargin(selectedUIMenuItemDimensions, 0, 0, navigationBarBottomItemMarginEnd, 0);
 
@@ -10463,7 +10463,7 @@ public static int search_landing_swimlane_recent_search_item_right_padding = 0;
         trickmodeTextFontSize = convertPointToPx(12);
         trickmodeTextHeight = convertPointToPx(14);
         trickmodeSeekBarBottom = getWidthByPoint(25);
-        trickmodePlayIconTop       = (int)(mNominalScreenWidth * 106 + 0.5);
+        trickmodePlayIconTop       = (int)(mNominalScreenWidthPoint * 106 + 0.5);
         trickmodeTimeBottomMargin  = getWidthByPoint(10);
         trickmodeButtonHeight      = getWidthByPoint(44);
         trickmodeButtonWidth       =  trickmodeButtonHeight;

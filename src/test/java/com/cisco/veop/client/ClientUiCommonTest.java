@@ -42,6 +42,7 @@ public class ClientUiCommonTest {
         assertEquals(ScreenUtils.DeviceType.SMARTPHONE, ClientUiCommon.mDeviceType);
         assertEquals(1080, ClientUiCommon.mScreenWidth);
         assertTrue(ClientUiCommon.eventItemWidth > 0 && ClientUiCommon.eventItemWidth < ClientUiCommon.mScreenWidth);
+        assertTrue(ClientUiCommon.trickmodePlayIconTop > 0 && ClientUiCommon.trickmodePlayIconTop < ClientUiCommon.mScreenHeight);
         assertNotNull(ClientUiCommon.getTypeface(ClientUiCommon.UiTypefaceType.REGULAR));
     }
 
