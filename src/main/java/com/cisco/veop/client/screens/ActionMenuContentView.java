@@ -1967,8 +1967,8 @@ public abstract class ActionMenuContentView extends ClientContentView {
 	}
 
 	/**
-	 * Called with error null on success. A failure that gets neither an upsell dialog nor a known
-	 * message resource falls through to the acknowledgement branch.
+	 * Called with error null on success. Only a success is acknowledged; a failure re-enables the
+	 * button.
 	 */
 	protected static void handleBookRecordingResult(final ActionType action, final DmChannel channel, final DmEvent event, final TextView textView, final IActionDelegate delegate, Exception error) {
 		boolean failed = error != null;
@@ -2005,7 +2005,7 @@ public abstract class ActionMenuContentView extends ClientContentView {
 			return;
 		}
 
-		if (failed && errorHandled) {
+		if (failed) {
 			textView.setEnabled(true);
 
 		} else {
