@@ -1,4 +1,4 @@
-// Stand-in for the UI framework's timers: listeners hear a tick each minute (on the main thread) while they are added.
+// Stand-in for the UI framework's timers: listeners hear a tick each minute (on the main thread) from when they are added until they are removed.
 package com.cisco.veop.sf_ui.utils;
 
 import android.os.Handler;
@@ -35,6 +35,12 @@ public class TimerUtils {
             mHandler.postDelayed(this::tick, type.periodMs);
         }
         mMinuteListeners.add(listener);
+    }
+
+    public void removeListener(TimerType type, TimerListener listener) {
+        if (mMinuteListeners.remove(listener) && mMinuteListeners.isEmpty()) {
+            mHandler.removeCallbacksAndMessages(null);
+        }
     }
 
     private void tick() {

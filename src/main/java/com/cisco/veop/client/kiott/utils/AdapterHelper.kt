@@ -14,6 +14,7 @@ import com.cisco.veop.client.kiott.adapter.SwimlanePresentationParams
 import com.cisco.veop.client.utils.AppCache
 import com.cisco.veop.sf_sdk.dm.DmChannel
 import com.cisco.veop.sf_sdk.dm.DmEvent
+import com.cisco.veop.sf_ui.utils.TimerUtils
 import com.misr.etisalattv.R
 
 /**
@@ -52,6 +53,14 @@ open class AdapterHelper {
         progressBar.max = 100
         progressBar.progress = if (duration > 0) (progress.coerceIn(0, duration) * 100 / duration).toInt() else 0
         progressBar.visibility = visibileIf(show)
+    }
+
+    /** Redraws the tile's progress bar each minute through listener (null: no longer), in place of the one its last bind set. */
+    fun setProgressBarTimer(progressBar: ProgressBar?, listener: TimerUtils.TimerListener?) {
+        progressBar ?: return
+        (progressBar.tag as? TimerUtils.TimerListener)?.let { TimerUtils.getInstance().removeListener(TimerUtils.TimerType.MINUTE, it) }
+        progressBar.tag = listener
+        listener?.let { TimerUtils.getInstance().addListener(TimerUtils.TimerType.MINUTE, it) }
     }
 
     /** Events whose progress moves by itself (live and restarted programmes). */

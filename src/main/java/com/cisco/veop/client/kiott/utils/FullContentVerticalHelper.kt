@@ -29,6 +29,8 @@ class FullContentVerticalHelper : AdapterHelper {
         // Assigned first because the minute-timer callbacks below reach the views through this
         // field rather than through the constructor parameter.
         this.holder =  holder
+        // A recycled holder's bar no longer follows the item it showed before.
+        setProgressBarTimer(holder.tileProgressBar, null)
 
         if(dmItem is DmEvent) {
 
@@ -87,8 +89,8 @@ class FullContentVerticalHelper : AdapterHelper {
                             })
                         }
                     }
-                    // Registers a listener that fires once per minute.
-                    TimerUtils.getInstance().addListener(TimerUtils.TimerType.MINUTE, timerListener)
+                    // Registers a listener that fires once per minute, for as long as the holder shows this item.
+                    setProgressBarTimer(holder.tileProgressBar, timerListener)
                 }
             }
 
@@ -240,7 +242,7 @@ class FullContentVerticalHelper : AdapterHelper {
                                     })
                                 }
                             }
-                            TimerUtils.getInstance().addListener(TimerUtils.TimerType.MINUTE, timerListener)
+                            setProgressBarTimer(holder.tileProgressBar, timerListener)
                         }
                     }
                 }

@@ -48,6 +48,8 @@ class HorizontalContentListHelper(
     private val LOG_TAG = HorizontalContentListHelper::class.simpleName
 
     init {
+        // A recycled holder's bar no longer follows the item it showed before.
+        setProgressBarTimer(holder.tileProgressBar, null)
 
         // Shapes are compared by enum name. The circular, taglist and vertical branches cast the
         // item to DmEvent, so those swimlanes must hold only events, or a ClassCastException is
@@ -207,7 +209,7 @@ class HorizontalContentListHelper(
                         // live or progress-enabled event.
                         if (tileProgressBar.visibility == View.VISIBLE && tileProgressBar.progress > 0)
                             if ((AppCache.getEventIsLinearCurrentlyBroadcasted(dmItem) || isProgressBarEnabled(dmItem))) {
-                                TimerUtils.getInstance().addListener(TimerUtils.TimerType.MINUTE,
+                                setProgressBarTimer(holder.tileProgressBar,
                                         object : TimerUtils.TimerListener {
                                             override fun onTimerTick(timer: TimerUtils.TimerType, time: Long) {
                                                 ErrorLogger.debug("HorizantalHelper", "event tile ${dmItem.title}")
@@ -381,7 +383,7 @@ class HorizontalContentListHelper(
                         holder.tileProgressBar?.also {
                             if (it.visibility == View.VISIBLE) {
                                 if (it.progress > 0)
-                                    TimerUtils.getInstance().addListener(TimerUtils.TimerType.MINUTE,
+                                    setProgressBarTimer(holder.tileProgressBar,
                                             object : TimerUtils.TimerListener {
                                                 override fun onTimerTick(timer: TimerUtils.TimerType, time: Long) {
                                                     ErrorLogger.debug("HorizantalHelper", "event tile ${mEvent.title}")

@@ -9,11 +9,18 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.cisco.veop.client.ClientUiCommon;
 import com.cisco.veop.client.MainActivity;
+import com.cisco.veop.client.kiott.adapter.FullContentAdapter;
+import com.cisco.veop.client.kiott.adapter.HorizontalContentListAdapter;
+import com.cisco.veop.client.kiott.adapter.SingleItemRowHolder;
+import com.cisco.veop.client.kiott.adapter.SwimlanePresentationParams;
 import com.cisco.veop.client.kiott.model.SwimlaneDataModel;
 import com.cisco.veop.client.kiott.ui.KTMainHubContentView;
+import com.cisco.veop.client.kiott.utils.FullContentVerticalHelper;
 import com.cisco.veop.client.screens.MainHubContentView.MainSectionContentFilterType;
 import com.cisco.veop.client.screens.SearchScreen;
 import com.cisco.veop.client.utils.CustomProgressBar;
@@ -108,6 +115,31 @@ public class MainHubTest {
         assertTrue(shows(root, "Desert Storm"));
         CustomProgressBar progressBar = (CustomProgressBar) hub.getChildAt(1);
         assertEquals(View.GONE, progressBar.getChildAt(0).getVisibility());
+    }
+
+    @Test
+    public void aRecycledTileNoLongerFollowsTheLiveProgrammeItShowedBefore() throws InterruptedException {
+        MainHubViewModel viewModel = hub().getViewModel();
+        waitFor(() -> names(viewModel).contains("Channels"));
+        SwimlaneDataModel onAir = swimlane(viewModel, "On air now");
+        Object live = onAir.getDmItems().get(0);
+        Object film = swimlane(viewModel, "Action").getDmItems().get(0);
+        onAir.getDmItems().add(film);
+        HorizontalContentListAdapter swimlaneAdapter = new HorizontalContentListAdapter(onAir, null, "", null);
+        SingleItemRowHolder tile = swimlaneAdapter.onCreateViewHolder(new FrameLayout(activity), 0);
+        FullContentAdapter.FullContentViewHolder gridTile = new FullContentAdapter(100, 60, onAir.getResolution(),
+                ClientUiCommon.PlayIconVisibilityType.DEFAULT, onAir).onCreateViewHolder(new FrameLayout(activity), 0);
+        SwimlanePresentationParams params = new SwimlanePresentationParams(onAir);
+
+        swimlaneAdapter.onBindViewHolder(tile, 0);
+        new FullContentVerticalHelper(live, gridTile, onAir, params, ClientUiCommon.PlayIconVisibilityType.DEFAULT);
+        assertEquals(View.VISIBLE, tile.getTileProgressBar().getVisibility());
+        assertEquals(View.VISIBLE, gridTile.getTileProgressBar().getVisibility());
+        swimlaneAdapter.onBindViewHolder(tile, onAir.getDmItems().size() - 1);
+        new FullContentVerticalHelper(film, gridTile, onAir, params, ClientUiCommon.PlayIconVisibilityType.DEFAULT);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(1));
+        assertEquals(View.GONE, tile.getTileProgressBar().getVisibility());
+        assertEquals(View.GONE, gridTile.getTileProgressBar().getVisibility());
     }
 
     /** Records the batches LoadMainHubHomeBlock hands over. */
