@@ -155,12 +155,19 @@ public class StoreClassificationUtils
                 String targetThumbnailFilePath = AppStorage.getSharedInstance().getVeopTempPath() + File.separator + targetThumbnailFileName;
                 try
                 {
-                    // A load that throws counts as a cache miss. A hit returns on the background
-                    // thread without going to the server.
-                    Bitmap bitmap = ImageUtils.getImageCache().load(new File(targetThumbnailFilePath));
+                    // A load that throws counts as a cache miss. A hit is delivered on the UI
+                    // thread, as a fetched one is, without going to the server.
+                    final Bitmap bitmap = ImageUtils.getImageCache().load(new File(targetThumbnailFilePath));
 
                     if (listener != null)
-                        listener.onStoreClassificationThumbnailLoadComplete(dmStoreClassification, bitmap);
+                        UiThreadHelper.post(new UiTask()
+                        {
+                            @Override
+                            public void execute()
+                            {
+                                listener.onStoreClassificationThumbnailLoadComplete(dmStoreClassification, bitmap);
+                            }
+                        });
                     return;
                 }
                 catch (Exception e)
