@@ -23,6 +23,7 @@ import platform.media.framework.sdk.player.PlaybackHandler;
 import platform.media.framework.sdk.player.PlaybackRange;
 import platform.media.framework.sdk.player.PlaybackState;
 import platform.media.framework.sdk.utils.PlayerAccess;
+import tv.platform.core.sdk.player.VideoPlayer;
 
 public class MediaManager {
     public interface Listener {
@@ -51,6 +52,7 @@ public class MediaManager {
     private boolean mSubtitlesEnabled;
     private boolean mMuted;
     private boolean mVideoHidden;
+    private final VideoPlayer mVideoPlayer = new VideoPlayer();
 
     private final Runnable mPlay = new Runnable() {
         @Override
@@ -192,6 +194,11 @@ public class MediaManager {
 
     public void setMuted(boolean muted) {
         mMuted = muted;
+    }
+
+    /** The video output the playback shows on. */
+    public VideoPlayer getVideoPlayer() {
+        return mVideoPlayer;
     }
 
     public void setVideoHidden(boolean hidden) {

@@ -1,6 +1,5 @@
 package com.cisco.veop.client.core;
 
-import tv.platform.core.sdk.player.VideoPlayer;
 import platform.media.framework.sdk.media.MediaManager;
 import platform.media.framework.sdk.player.PlaybackHandler;
 import platform.media.framework.sdk.player.PlaybackState;
@@ -11,7 +10,6 @@ import platform.media.framework.sdk.player.PlaybackState;
  */
 public class PlayerManager {
     private static final PlayerManager instance = new PlayerManager();
-    private final VideoPlayer mPlayer = new VideoPlayer();
 
     public static PlayerManager getInstance() {
         return instance;
@@ -27,7 +25,7 @@ public class PlayerManager {
     }
 
     public Object getPlayer() {
-        return mPlayer;
+        return MediaManager.getInstance().getVideoPlayer();
     }
 
     public void seekTo(long position) {
